@@ -1,0 +1,6 @@
+package net.cydevex.taxitel.core.dialog
+
+enum class ItemType {
+    CLIENT,
+    DESTINATION
+}

@@ -1,0 +1,6 @@
+package net.cydevex.taxitel.eventservice;
+
+public final class R {
+  private R() {
+  }
+}

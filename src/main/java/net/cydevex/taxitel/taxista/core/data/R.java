@@ -1,0 +1,6 @@
+package net.cydevex.taxitel.taxista.core.data;
+
+public final class R {
+    private R() {
+    }
+}

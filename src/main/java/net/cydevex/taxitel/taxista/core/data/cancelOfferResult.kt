@@ -1,0 +1,12 @@
+package net.cydevex.taxitel.taxista.core.data
+
+import kotlin.Unit
+import net.cydevex.taxitel.taxista.model.Generic
+import net.cydevex.taxitel.taxista.utils.CustomResult
+
+/**
+ * The argument is ignored; this always reports success with true.
+ */
+private fun cancelOfferResult(unit: Unit): CustomResult<Generic<Unit>> {
+    return CustomResult.Success(Generic(true))
+}

@@ -1,0 +1,8 @@
+package net.cydevex.taxitel.taxista.navigation
+
+import net.cydevex.taxitel.taxista.navigation.base.FeatureNavigator
+
+/**
+ * Adds no members; it only gives FeatureNavigator a distinct type.
+ */
+interface HistoryNavigator : FeatureNavigator

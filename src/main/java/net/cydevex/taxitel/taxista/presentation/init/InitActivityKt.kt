@@ -1,0 +1,1 @@
+package net.cydevex.taxitel.taxista.presentation.init

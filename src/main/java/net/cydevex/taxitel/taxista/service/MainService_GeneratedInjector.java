@@ -1,0 +1,9 @@
+package net.cydevex.taxitel.taxista.service;
+
+/**
+ * Entry point through which this service, which the platform creates, receives its injected
+ * fields.
+ */
+public interface MainService_GeneratedInjector {
+  void injectMainService(MainService mainService);
+}

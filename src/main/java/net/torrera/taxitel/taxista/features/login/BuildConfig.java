@@ -1,0 +1,19 @@
+package net.torrera.taxitel.taxista.features.login;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "net.torrera.taxitel.taxista.features.login";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "prd";
+
+  public static final String VERSION_CODE = "105";
+
+  public static final String VERSION_NAME = "4.1.0";
+
+  public static final String SOCKET_SERVER = "https://socket.example/";
+
+  public static final String DOMINIO = "https://panel.example/";
+}
