@@ -18,7 +18,7 @@ import net.cydevex.taxitel.error_handling.loggers.CrashlyticsCrashReporter
 import net.cydevex.taxitel.error_handling.loggers.NoOpLogWriter
 
 @HiltAndroidApp
-class App : Application(), Configuration.Provider {
+class App : Hilt_App(), Configuration.Provider {
 
     @Inject
     lateinit var serviceInitializer: ServiceInitializer

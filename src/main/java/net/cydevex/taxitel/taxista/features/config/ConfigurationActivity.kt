@@ -26,7 +26,7 @@ import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 
 @AndroidEntryPoint
 class ConfigurationActivity :
-    BaseActivity<ActivityConfigBinding>(R.layout.activity_config) {
+    Hilt_ConfigurationActivity<ActivityConfigBinding>(R.layout.activity_config) {
 
     @Inject
     lateinit var appPreferences: AppPreferences

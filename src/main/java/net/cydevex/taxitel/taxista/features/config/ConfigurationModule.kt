@@ -3,14 +3,14 @@ package net.cydevex.taxitel.taxista.features.config
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityComponent
 import net.cydevex.taxitel.taxista.navigation.ConfigNavigator
 
 /**
- * Installed in ViewModelComponent, so this ConfigNavigator binding is visible only to view models.
+ * Installed in ActivityComponent, where MainActivity injects the ConfigNavigator.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityComponent::class)
 interface ConfigurationModule {
 
     @Binds

@@ -26,7 +26,7 @@ import net.cydevex.taxitel.taxista.utils.ext.addRepeatingJob
  */
 @AndroidEntryPoint
 class InformationActivity :
-    BaseActivity<ActivityInformationBinding>(R.layout.activity_information) {
+    Hilt_InformationActivity<ActivityInformationBinding>(R.layout.activity_information) {
     @Inject
     lateinit var informationDetailsNavigator: InformationDetailsNavigator
 

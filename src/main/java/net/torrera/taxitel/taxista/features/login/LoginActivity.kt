@@ -16,7 +16,7 @@ import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 import net.cydevex.taxitel.taxista.utils.ext.text
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity_login) {
 
     @Inject
     lateinit var mainNavigator: MainNavigator

@@ -18,7 +18,7 @@ import net.cydevex.taxitel.taxista.features.flights.databinding.ActivityFlightsW
 import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 
 @AndroidEntryPoint
-class FlightsWebViewActivity : CustomStyleBaseActivity<ActivityFlightsWebviewBinding>(R.layout.activity_flights_webview) {
+class FlightsWebViewActivity : Hilt_FlightsWebViewActivity<ActivityFlightsWebviewBinding>(R.layout.activity_flights_webview) {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, FlightsWebViewActivity::class.java)

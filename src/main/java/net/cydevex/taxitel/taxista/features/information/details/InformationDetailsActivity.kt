@@ -17,7 +17,7 @@ import net.cydevex.taxitel.taxista.utils.ext.requireExtrasOrFinish
 
 @AndroidEntryPoint
 class InformationDetailsActivity :
-        BaseActivity<ActivityInformationDetailsBinding>(R.layout.activity_information_details) {
+        Hilt_InformationDetailsActivity<ActivityInformationDetailsBinding>(R.layout.activity_information_details) {
 
     companion object {
         fun createIntent(context: Context): Intent {

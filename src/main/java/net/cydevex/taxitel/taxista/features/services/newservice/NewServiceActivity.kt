@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NewServiceActivity :
-    DataBindingActivity<ActivityNewServiceBinding>(R.layout.activity_new_service) {
+    Hilt_NewServiceActivity<ActivityNewServiceBinding>(R.layout.activity_new_service) {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, NewServiceActivity::class.java)

@@ -37,7 +37,7 @@ import net.cydevex.taxitel.taxista.utils.ext.simpleVibration
 
 @AndroidEntryPoint
 class ServiceProcessActivity :
-    BaseActivity<ActivityServiceProcessBinding>(R.layout.activity_service_process) {
+    Hilt_ServiceProcessActivity<ActivityServiceProcessBinding>(R.layout.activity_service_process) {
 
     @Inject
     lateinit var chatNavigator: ChatNavigator

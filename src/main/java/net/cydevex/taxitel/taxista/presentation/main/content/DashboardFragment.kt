@@ -38,7 +38,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard) {
+class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard) {
 
     @EntryPoint
     @InstallIn(FragmentComponent::class)

@@ -22,7 +22,7 @@ import net.cydevex.taxitel.taxista.utils.ext.text
 
 @AndroidEntryPoint
 class RateClientActivity :
-        BaseActivity<ActivityRateClientBinding>(R.layout.activity_rate_client) {
+        Hilt_RateClientActivity<ActivityRateClientBinding>(R.layout.activity_rate_client) {
 
     @Inject
     @Named("launchMainClearStack")
