@@ -3,6 +3,13 @@ package net.cydevex.taxitel.eventservice.model
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import net.cydevex.taxitel.taxista.model.CabType
+import net.cydevex.taxitel.taxista.model.Direction
+import net.cydevex.taxitel.taxista.model.PaymentType
+import net.cydevex.taxitel.taxista.model.Service
+import net.cydevex.taxitel.taxista.model.ServiceFlow
+import net.cydevex.taxitel.taxista.model.ServiceProvenance
+
 /**
  * Gson fills this from JSON keys named by SerializedName. Every mapped field is nullable because
  * Gson skips the constructor, so a missing key leaves null. flow has neither Expose nor
@@ -102,3 +109,56 @@ data class ServiceData (
     val isFreeRide: Boolean?,
     var flow: Int
 )
+
+/**
+ * Missing fields become defaults instead of failing: numbers become 0 or 0.0, text becomes "",
+ * company and area ids become -1, and provenance becomes 2. The service is a free ride only when
+ * isFreeRide is exactly true.
+ */
+fun ServiceData.toService(): Service {
+    // Empty attribute strings are dropped from attributes. isCourier is true only when
+    // courierPhone is non-empty.
+    return Service(
+        serviceId = serviceId ?: 0,
+        userId = userId ?: 0,
+        userNames = userNames ?: "",
+        userPhoto = userPhoto ?: "",
+        userPhone = userPhone ?: "",
+        userTotalTravels = userTotalTravels ?: 0,
+        userRating = userRating ?: 0.0,
+        origin = Direction(
+            direction = originDirection ?: "",
+            latitude = originLatitude ?: 0.0,
+            longitude = originLongitude ?: 0.0,
+            reference = originReference ?: "",
+            zone = originZone ?: ""
+        ),
+        // A destination is only built when both its address and latitude are present
+        destination = destinationDirection?.takeIf { destinationLatitude != null }?.let {
+            // Longitude is not checked, so a missing value becomes 0.0 even though the latitude is
+            // real.
+            Direction(
+                direction = it,
+                latitude = destinationLatitude ?: 0.0,
+                longitude = destinationLongitude ?: 0.0,
+                reference = destinationReference ?: "",
+                zone = destinationZone ?: ""
+            )
+        },
+        additionalNote = additionalNote ?: "",
+        fee = fee ?: 0.0,
+        feePromo = feePromo ?: 0.0,
+        feeTotal = feeTotal ?: 0.0,
+        paymentType = PaymentType.find(paymentType),
+        date = date ?: "",
+        attributes = attributes?.filter { it.isNotEmpty() } ?: emptyList(),
+        provenance = ServiceProvenance.find(provenance ?: 2),
+        serviceFlow = ServiceFlow.find(flow),
+        cabType = CabType.find(cabType),
+        isCourier = !courierPhone.isNullOrEmpty(),
+        courierPhone = courierPhone ?: "",
+        companyId = companyId ?: -1,
+        areaId = areaId ?: -1,
+        isFreeRide = isFreeRide == true
+    )
+}

@@ -17,7 +17,7 @@ class AppVersionStorage @Inject constructor(@ApplicationContext private val cont
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
 
-            packageInfo.versionName
+            packageInfo.versionName!!
         } catch (e: Exception) {
             // Logged, then a fixed value is returned so callers always get a version.
             Logger.logErrorToCrashReporter(this, e)

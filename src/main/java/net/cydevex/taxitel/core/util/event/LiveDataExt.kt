@@ -49,6 +49,21 @@ fun <T> FragmentActivity.subscribeNullable(liveData: LiveData<T>, onNext: (T?) -
     }
 
 /**
+ * The same subscriptions called with the fragment or activity as first argument.
+ */
+@JvmName("subscribeFragment")
+fun <T> subscribe(owner: Fragment, liveData: LiveData<T>?, onNext: (T) -> Unit) = owner.subscribe(liveData, onNext)
+
+@JvmName("subscribeActivity")
+fun <T> subscribe(owner: FragmentActivity, liveData: LiveData<T>?, onNext: (T) -> Unit) = owner.subscribe(liveData, onNext)
+
+@JvmName("subscribeNullableFragment")
+fun <T> subscribeNullable(owner: Fragment, liveData: LiveData<T>, onNext: (T?) -> Unit) = owner.subscribeNullable(liveData, onNext)
+
+@JvmName("subscribeNullableActivity")
+fun <T> subscribeNullable(owner: FragmentActivity, liveData: LiveData<T>, onNext: (T?) -> Unit) = owner.subscribeNullable(liveData, onNext)
+
+/**
  * Subscribe a view to a LiveData object.
  */
 fun <T, L> L.subscribe(liveData: LiveData<T>, onNext: (T?) -> Unit)

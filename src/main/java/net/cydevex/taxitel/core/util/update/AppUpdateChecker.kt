@@ -39,7 +39,7 @@ class AppUpdateChecker @Inject constructor(
     }
 
     fun checkAndForceUpdateApp() {
-        val minimumVersion = remoteConfig.getMinimumVersion()
+        val minimumVersion = remoteConfig.minimumVersion
         val currentVersion = appVersionStorage.getApplicationVersionInt()
 
         Logger.debug(this, "minimumVersion: $minimumVersion | currentVersion: $currentVersion")

@@ -7,6 +7,15 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import timber.log.Timber
 
 fun Activity.hideKeyboard() {
@@ -17,10 +26,10 @@ fun Activity.hideKeyboard() {
 }
 
 /**
- * Finishes at the first missing key without calling onSuccess. With an empty keys array, onSuccess
- * always runs, and `!!` throws if the intent has no extras.
+ * Finishes at the first missing key without calling onSuccess. With no keys, onSuccess always runs,
+ * and `!!` throws if the intent has no extras.
  */
-fun Activity.requireExtrasOrFinish(keys: Array<String>, onSuccess: Bundle.() -> Unit) {
+fun Activity.requireExtrasOrFinish(vararg keys: String, onSuccess: (Bundle) -> Unit) {
     for (key in keys) {
         if (!intent.hasExtra(key)) {
             Timber.e("There is no required extra data by key: ${key}")
@@ -49,3 +58,9 @@ fun Activity.showFromBackground() {
                 WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
     )
 }
+
+/**
+ * Runs block each time the owner reaches state, and cancels it when the owner falls below it.
+ */
+fun LifecycleOwner.addRepeatingJob(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch { repeatOnLifecycle(state, block) }

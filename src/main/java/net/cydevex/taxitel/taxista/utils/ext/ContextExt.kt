@@ -98,6 +98,13 @@ fun Context.hasGpsPermissionsOnQ(): Boolean {
     ) == PERMISSION_GRANTED)
 }
 
+/**
+ * For the grant results of a permission request; an empty result, as for a cancelled request,
+ * counts as not granted.
+ */
+fun IntArray.areAllPermissionsGranted(): Boolean =
+    isNotEmpty() && all { it == PERMISSION_GRANTED }
+
 fun Context.hasNotificationPermissions(): Boolean {
     return ContextCompat.checkSelfPermission(
         this,
@@ -161,7 +168,7 @@ fun Context.simpleVibration() {
     }
 }
 
-fun getNotificationFlag(): Int {
+val notificationFlag: Int get() {
     // From Android S, a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added
     // there.
     return if (isSOrHigher()) {
