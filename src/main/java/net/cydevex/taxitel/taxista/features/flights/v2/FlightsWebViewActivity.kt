@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 import net.cydevex.taxitel.core.base.CustomProgressDialog
-import net.cydevex.taxitel.core.base.CustomStyleBaseActivity
 import net.cydevex.taxitel.core.util.event.subscribe
 import net.cydevex.taxitel.taxista.features.flights.FlightsActivity
 import net.cydevex.taxitel.taxista.features.flights.R

@@ -11,14 +11,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import net.cydevex.taxitel.core.base.CustomStyleBaseActivity;
+import net.cydevex.taxitel.core.base.BaseActivity;
 
 /**
- * Base of FlightsWebViewActivity in place of CustomStyleBaseActivity: holds the activity component
- * and injects the activity through FlightsWebViewActivity_GeneratedInjector once it has a context,
+ * Base of FlightsWebViewActivity in place of BaseActivity: holds the activity component and
+ * injects the activity through FlightsWebViewActivity_GeneratedInjector once it has a context,
  * before its views are set up.
  */
-public abstract class Hilt_FlightsWebViewActivity<VB extends ViewDataBinding> extends CustomStyleBaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FlightsWebViewActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -11,12 +11,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import net.cydevex.taxitel.core.base.BaseActivity;
+
 /**
- * Base of NewServiceActivity in place of DataBindingActivity: holds the activity component and
- * injects the activity through NewServiceActivity_GeneratedInjector once it has a context, before
- * its views are set up.
+ * Base of NewServiceActivity in place of BaseActivity: holds the activity component and injects
+ * the activity through NewServiceActivity_GeneratedInjector once it has a context, before its
+ * views are set up.
  */
-public abstract class Hilt_NewServiceActivity<VB extends ViewDataBinding> extends DataBindingActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewServiceActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
