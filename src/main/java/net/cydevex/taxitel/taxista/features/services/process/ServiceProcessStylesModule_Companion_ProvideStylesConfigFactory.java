@@ -32,6 +32,6 @@ public final class ServiceProcessStylesModule_Companion_ProvideStylesConfigFacto
   public static ServiceProcessStylesConfig provideStylesConfig(AppPreferences appPreferences) {
     // Throws NullPointerException if the companion method returns null, instead of handing a null
     // config to consumers.
-    return Preconditions.checkNotNullFromProvides(ServiceProcessStylesModule.Companion_2.provideStylesConfig(appPreferences));
+    return Preconditions.checkNotNullFromProvides(ServiceProcessStylesModule.Companion.provideStylesConfig(appPreferences));
   }
 }
