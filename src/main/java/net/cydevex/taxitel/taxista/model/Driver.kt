@@ -23,7 +23,7 @@ data class Driver(
      * Returns the largest value in ratings, not its key. For example, {1:4, 5:9} gives 9. An empty
      * map gives 0.
      */
-    fun getMaxRating(): Int {
+    val maxRating: Int get() {
         var m = ratings[1] ?: 0
         ratings.entries.forEach {
             if (it.value >= m) {

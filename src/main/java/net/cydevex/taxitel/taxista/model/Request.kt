@@ -3,6 +3,7 @@ package net.cydevex.taxitel.taxista.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 import net.cydevex.taxitel.taxista.utils.ext.toReadable
 
 data class Request(
@@ -67,8 +68,8 @@ data class Request(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readDouble(),
-        Direction.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Direction.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Direction>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Direction>().createFromParcel(parcel),
         PaymentType.valueOf(parcel.readString()!!),
         parcel.readDouble(),
         parcel.readString()!!,

@@ -78,14 +78,14 @@ data class Service(
         }
     }
 
-    fun getReadableUserRating(): String = toReadable(userRating)
+    fun getReadableUserRating(): String = userRating.toReadable()
 
-    fun getReadableFee(): String = toReadable(fee)
+    fun getReadableFee(): String = fee.toReadable()
 
-    fun getReadableFeePromo(): String = toReadable(feePromo)
+    fun getReadableFeePromo(): String = feePromo.toReadable()
 
     // Negative totals are shown as zero
-    fun getReadableFeeTotal(): String = toReadable(if (feeTotal < 0.0) 0.0 else feeTotal)
+    val readableFeeTotal: String get() = (if (feeTotal < 0.0) 0.0 else feeTotal).toReadable()
 
     /**
      * False both for a missing destination and for one whose direction is an empty string.
@@ -106,7 +106,7 @@ data class Service(
      * Splits on single spaces only, so "Ana María Pérez" gives "Ana", while a leading space gives
      * an empty first name.
      */
-    fun getUserFirstName(): String {
+    val userFirstName: String get() {
         return if (userNames.contains(" ")) {
             val parts = userNames.split(" ")
             parts[0]
@@ -117,11 +117,11 @@ data class Service(
 
     fun isProvenanceFromMobile(): Boolean = ServiceProvenance.isFromMobile(provenance)
 
-    fun getRealUserPhone(): PhoneType {
+    val realUserPhone: PhoneType get() {
         return PhoneNumberFormatter.getRealPhoneNumber(userPhone)
     }
 
-    fun getRealCourierPhone(): PhoneType {
+    val realCourierPhone: PhoneType get() {
         return PhoneNumberFormatter.getRealPhoneNumber(courierPhone)
     }
 

@@ -2,6 +2,7 @@ package net.cydevex.taxitel.taxista.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VoucherDetails(
     val company: Company,
@@ -15,7 +16,7 @@ data class VoucherDetails(
      * if any of these is null.
      */
     constructor(parcel: Parcel) : this(
-        Company.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Company>().createFromParcel(parcel),
         parcel.createStringArrayList()!!,
         parcel.createStringArrayList()!!,
         parcel.readString()!!)

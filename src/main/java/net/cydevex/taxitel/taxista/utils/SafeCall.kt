@@ -60,9 +60,9 @@ suspend fun <T> retryIo(
     return block()
 }
 
-suspend fun <T, B> GenericResponse<T?>.launchOnSuccessful(
-    invoked: suspend (T?) -> CustomResult<B?>
-): CustomResult<B?> = if (this.success == true) {
+suspend fun <T, B> GenericResponse<out T?>.launchOnSuccessful(
+    invoked: suspend (T?) -> CustomResult<B>
+): CustomResult<B> = if (this.success == true) {
     invoked(this.data)
 } else {
     CustomResult.Error(message = message)

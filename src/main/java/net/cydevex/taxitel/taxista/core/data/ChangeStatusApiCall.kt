@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Returns the raw Retrofit response unchecked, so the caller must inspect its status code.
  */
-private suspend fun DriverRepositoryImpl.changeStatusApiCall(
+internal suspend fun DriverRepositoryImpl.changeStatusApiCall(
     driverStatusRequest: DriverStatusRequest
 ): Response<GenericResponse<Unit>> {
     return api.changeDriverStatus(driverStatusRequest)

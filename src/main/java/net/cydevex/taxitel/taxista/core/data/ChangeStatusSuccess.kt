@@ -6,6 +6,6 @@ import net.cydevex.taxitel.taxista.utils.CustomResult
 /**
  * The response is ignored, so any call reaching here reports success as true.
  */
-private suspend fun changeStatusSuccess(response: Unit): CustomResult<Generic<Unit>> {
+internal suspend fun changeStatusSuccess(response: Unit): CustomResult<Generic<Unit>> {
     return CustomResult.Success(Generic(true))
 }

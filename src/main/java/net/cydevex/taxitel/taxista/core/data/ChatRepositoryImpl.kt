@@ -53,7 +53,7 @@ class ChatRepositoryImpl @Inject constructor(
             SENDER to chatMessage.sender.type,
             "tipoMensaje" to chatMessage.type.type,
             CAB_CODE to chatMessage.cabCode,
-            BRANCH_ID to appPreferences.getBranchId(),
+            BRANCH_ID to appPreferences.branchId,
         )
 
         taxitelRef
@@ -91,7 +91,7 @@ class ChatRepositoryImpl @Inject constructor(
                             DRIVER_PHOTO to message.driverPhoto,
                             CAB_CODE to message.cabCode,
                             MESSAGES_NOT_READ to messagesNotRead,
-                            BRANCH_ID to appPreferences.getBranchId(),
+                            BRANCH_ID to appPreferences.branchId,
                         ),
                     )
             }
@@ -142,7 +142,7 @@ class ChatRepositoryImpl @Inject constructor(
             panelId = panelId,
             panelNames = panelNames,
             message = get(MESSAGE) as String,
-            dateTime = formattedTime,
+            time = formattedTime,
             sender = sender,
         )
     }

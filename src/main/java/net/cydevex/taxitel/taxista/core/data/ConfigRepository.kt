@@ -6,7 +6,7 @@ import net.cydevex.taxitel.taxista.model.Generic
 import net.cydevex.taxitel.taxista.utils.CustomResult
 
 interface ConfigRepository {
-    suspend fun getFlights(): CustomResult<List<Flight>>
+    suspend fun getFlights(): CustomResult<List<Flight>?>
 
     /**
      * Reads only the locally stored list; fetchBannedApps refreshes it from the server.

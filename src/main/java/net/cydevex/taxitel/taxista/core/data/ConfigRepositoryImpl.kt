@@ -22,12 +22,12 @@ class ConfigRepositoryImpl @Inject constructor(
     private val driverPreferences: DriverPreferences
 ) : ConfigRepository {
 
-    override suspend fun getFlights(): CustomResult<List<Flight>> {
+    override suspend fun getFlights(): CustomResult<List<Flight>?> {
         return when (val result = safeApiCall {
             // Flights are requested for the driver's last stored latitude and longitude.
             api.getFlights(
-                driverPreferences.getLatitude(),
-                driverPreferences.getLongitude()
+                driverPreferences.latitude,
+                driverPreferences.longitude
             )
         }) {
             is CustomResult.Success -> {
@@ -37,12 +37,12 @@ class ConfigRepositoryImpl @Inject constructor(
                     CustomResult.Success(
                         data = response?.map { it.toFlight() }
                     )
-                } ?: CustomResult.Error(code = 911)
+                } ?: CustomResult.Error(httpCode = 911)
             }
 
             is CustomResult.Error -> CustomResult.Error(
-                code = result.code,
-                error = result.error,
+                httpCode = result.httpCode,
+                message = result.message,
                 success = result.success
             )
         }
@@ -63,12 +63,12 @@ class ConfigRepositoryImpl @Inject constructor(
                         saveBannedApps(it)
                     }
                     CustomResult.Success(data = Generic(success = true))
-                } ?: CustomResult.Error(code = 911)
+                } ?: CustomResult.Error(httpCode = 911)
             }
 
             is CustomResult.Error -> CustomResult.Error(
-                code = result.code,
-                error = result.error,
+                httpCode = result.httpCode,
+                message = result.message,
                 success = result.success
             )
         }

@@ -32,7 +32,7 @@ interface DriverRepository {
     suspend fun updateDriverStatusLocally(status: DriverStatus)
     suspend fun logout(): CustomResult<Generic<Unit>>
     suspend fun clearData()
-    suspend fun requestFlightsUrl(): CustomResult<String>
+    suspend fun requestFlightsUrl(): CustomResult<String?>
     suspend fun getInformation(): CustomResult<List<Information>>
     suspend fun sendComments(comments: String): CustomResult<Generic<Unit>>
     suspend fun sendEmergencyAlert(): CustomResult<Generic<Unit>>

@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
 import net.cydevex.taxitel.taxista.core.data.local.AppPreferences
 import net.cydevex.taxitel.taxista.core.data.local.DriverPreferences
@@ -38,9 +37,9 @@ import net.cydevex.taxitel.taxista.utils.safeApiCall
 import timber.log.Timber
 
 class DriverRepositoryImpl @Inject constructor(
-    private val api: Api,
-    private val appPreferences: AppPreferences,
-    private val driverPreferences: DriverPreferences,
+    internal val api: Api,
+    internal val appPreferences: AppPreferences,
+    internal val driverPreferences: DriverPreferences,
     private val driverDao: DriverDao
 ) : DriverRepository {
 
@@ -48,10 +47,12 @@ class DriverRepositoryImpl @Inject constructor(
      * One replayed value with DROP_OLDEST means tryEmit never suspends or fails, and a collector
      * that subscribes late still gets the latest zone at once.
      */
-    override val zoneWithDrivers = MutableSharedFlow<ZoneWithDrivers>(
+    private val zoneWithDrivers = MutableSharedFlow<ZoneWithDrivers>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    override fun getZoneWithDrivers(): Flow<ZoneWithDrivers?> = zoneWithDrivers
 
     /**
      * A success with no body counts as an active session, because the missing success flag
@@ -78,10 +79,7 @@ class DriverRepositoryImpl @Inject constructor(
         // A null response body becomes error code 911, the same as in the other calls here.
         return when (val result = safeApiCall { api.login(request) }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { driver ->
-                    saveLoginResponse(driver)
-                    CustomResult.Success(Generic<Unit>(true))
-                }
+                response.launchOnSuccessful { driver -> loginSuccess(driver) }
             } ?: CustomResult.Error(911) // no usable response body
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -94,7 +92,7 @@ class DriverRepositoryImpl @Inject constructor(
      * The DAO is read and rows are mapped on the IO dispatcher, whatever context collects the
      * flow.
      */
-    override fun getDriver(): Flow<Driver> = driverDao.get().map { it.toDriver() }.flowOn(Dispatchers.IO)
+    override fun getDriver(): Flow<Driver?> = DriverMappingFlow(driverDao.get()).flowOn(Dispatchers.IO)
 
     override suspend fun getDriverSimple(): Driver? =
         driverDao.getSimple()?.toDriver()
@@ -102,13 +100,13 @@ class DriverRepositoryImpl @Inject constructor(
     override suspend fun logout(): CustomResult<Generic<Unit>> {
         // With no stored driver, id 0 is sent instead of skipping the request.
         val request = LogoutRequest(driverDao.getSimple()?.driverId ?: 0)
-        return when (val result = safeApiCall { api.logout(request) }) {
+        return when (val result = safeApiCall { logoutApiCall(request) }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) {
+                response.launchOnSuccessful {
                     // Local data is cleared only after the server accepts the logout. If the call
                     // fails, the stored driver stays.
                     clearData()
-                    CustomResult.Success(Generic<Unit>(true))
+                    logoutSuccess(Unit)
                 }
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
@@ -122,9 +120,9 @@ class DriverRepositoryImpl @Inject constructor(
         val status = newStatus.status
         // The status goes to the server only. The local row is not changed here.
         val request = DriverStatusRequest(status, driverDao.getSimple()?.driverId ?: 0)
-        return when (val result = safeApiCall { api.updateDriverStatus(request) }) {
+        return when (val result = safeApiCall { changeStatusApiCall(request) }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { CustomResult.Success(Generic<Unit>(true)) }
+                response.launchOnSuccessful { changeStatusSuccess(Unit) }
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -136,7 +134,7 @@ class DriverRepositoryImpl @Inject constructor(
     override suspend fun fetchReviews(): CustomResult<List<Review>> =
         when (val result = safeApiCall { api.fetchReviews() }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { reviews ->
+                response.launchOnSuccessful { reviews ->
                     CustomResult.Success(reviews.orEmpty().map { it.toReview() })
                 }
             } ?: CustomResult.Error(911)
@@ -149,10 +147,7 @@ class DriverRepositoryImpl @Inject constructor(
     override suspend fun fetchProfile(): CustomResult<Generic<Unit>> =
         when (val result = safeApiCall { api.getProfile() }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { driver ->
-                    saveDriverProfileResponse(driver)
-                    CustomResult.Success(Generic<Unit>(true))
-                }
+                response.launchOnSuccessful { driver -> fetchProfileSuccess(driver) }
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -217,7 +212,7 @@ class DriverRepositoryImpl @Inject constructor(
         }
         return when (result) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { CustomResult.Success(Generic<Unit>(true)) }
+                response.launchOnSuccessful { CustomResult.Success(Generic<Unit>(true)) }
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -242,7 +237,7 @@ class DriverRepositoryImpl @Inject constructor(
     override suspend fun getInformation(): CustomResult<List<Information>> =
         when (val result = safeApiCall { api.getInformation() }) {
             is CustomResult.Success -> result.data?.let { response ->
-                launchOnSuccessful(response) { items ->
+                response.launchOnSuccessful { items ->
                     CustomResult.Success(items.orEmpty().map { it.toInformation() })
                 }
             } ?: CustomResult.Error(911)
@@ -271,7 +266,7 @@ class DriverRepositoryImpl @Inject constructor(
         driverDao.delete()
     }
 
-    private suspend fun saveDriverProfileResponse(response: DriverResponse) {
+    internal suspend fun saveDriverProfileResponse(response: DriverResponse) {
         // The profile is merged only into an existing row, so a profile fetch before login saves
         // nothing. Only the fields listed here are copied, which keeps the stored id and status.
         driverDao.getSimple()?.also {
@@ -291,12 +286,12 @@ class DriverRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun saveLoginResponse(response: DriverResponse) {
+    internal suspend fun saveLoginResponse(response: DriverResponse) {
         // A response without a token keeps the previous access token instead of clearing it.
         response.token?.let { appPreferences.accessToken = it }
         // A missing branch id falls back to 1 and a missing moto-taxi flag to false.
         appPreferences.branchId = response.branchId ?: 1
-        driverPreferences.mototaxi = response.isMotoTaxi ?: false
+        driverPreferences.isMototaxi = response.isMotoTaxi ?: false
         response.toDriverEntity().also { driverDao.insert(it) }
     }
 }

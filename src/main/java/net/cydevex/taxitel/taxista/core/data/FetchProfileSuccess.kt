@@ -4,7 +4,7 @@ import net.cydevex.taxitel.taxista.core.data.remote.DriverResponse
 import net.cydevex.taxitel.taxista.model.Generic
 import net.cydevex.taxitel.taxista.utils.CustomResult
 
-private suspend fun DriverRepositoryImpl.fetchProfileSuccess(driver: DriverResponse?): CustomResult<Generic<Unit>> {
+internal suspend fun DriverRepositoryImpl.fetchProfileSuccess(driver: DriverResponse?): CustomResult<Generic<Unit>> {
     // A null profile skips saving but success is still reported as true.
     driver?.let { saveDriverProfileResponse(it) }
     return CustomResult.Success(Generic(true))

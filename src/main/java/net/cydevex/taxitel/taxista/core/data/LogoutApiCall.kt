@@ -5,7 +5,7 @@ import net.cydevex.taxitel.taxista.utils.data.GenericResponse
 
 import retrofit2.Response
 
-private suspend fun DriverRepositoryImpl.logoutApiCall(
+internal suspend fun DriverRepositoryImpl.logoutApiCall(
     logoutRequest: LogoutRequest
 ): Response<GenericResponse<Unit>> {
     // Returns the raw response unchecked; the caller decides how to handle a failing status code.

@@ -3,10 +3,10 @@ package net.cydevex.taxitel.taxista.core.data
 import net.cydevex.taxitel.taxista.model.Generic
 import net.cydevex.taxitel.taxista.utils.CustomResult
 
-private suspend fun DriverRepositoryImpl.logoutSuccess(response: Unit): CustomResult<Generic<Unit>> {
+internal suspend fun DriverRepositoryImpl.logoutSuccess(response: Unit): CustomResult<Generic<Unit>> {
     // Sets the courier services flag to true and empties the requests blacklist before reporting
     // success.
-    appPreferences.setCourierServicesFlag(true)
-    driverPreferences.setRequestsBlacklist(mutableSetOf())
+    appPreferences.courierServicesFlag = true
+    driverPreferences.requestsBlacklist = mutableSetOf()
     return CustomResult.Success(Generic(true))
 }

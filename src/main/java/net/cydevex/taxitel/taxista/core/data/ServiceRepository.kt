@@ -39,7 +39,7 @@ interface ServiceRepository {
     suspend fun addStop(): CustomResult<Generic<Unit>>
     suspend fun updateServicePrice(serviceId: Int, price: Double, latitude: Double, longitude: Double): CustomResult<Generic<Unit>>
     suspend fun registerVoucher(voucher: VoucherDetails): CustomResult<Generic<Unit>>
-    suspend fun getAvailableRequests(): CustomResult<List<Request>>
+    suspend fun getAvailableRequests(): CustomResult<List<Request>?>
     suspend fun sendOfferToRequest(request: Request, price: Double): CustomResult<OfferWithUserId>
     /**
      * One overload takes the ids separately. The other takes the OfferWithUserId that
@@ -50,9 +50,9 @@ interface ServiceRepository {
     suspend fun timeoutOffer(offerWithUserId: OfferWithUserId): CustomResult<Generic<Unit>>
     suspend fun updateServiceStatusLocally(serviceStatus: ServiceStatus)
     suspend fun startStreetService(): CustomResult<Generic<Unit>>
-    suspend fun loadHistory(start: String, end: String): CustomResult<List<History>>
-    suspend fun loadHistoryDetails(serviceId: Int): CustomResult<History>
-    suspend fun getCurrentServiceStatus(): CustomResult<ServiceStatus>
+    suspend fun loadHistory(start: String, end: String): CustomResult<List<History>?>
+    suspend fun loadHistoryDetails(serviceId: Int): CustomResult<History?>
+    suspend fun getCurrentServiceStatus(): CustomResult<ServiceStatus?>
     suspend fun finishStreetService(): CustomResult<Generic<Unit>>
     suspend fun rateClient(rate: Int, comments: String): CustomResult<Generic<Unit>>
     suspend fun cancelService(): CustomResult<Generic<Unit>>

@@ -5,16 +5,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
 import net.cydevex.taxitel.taxista.core.data.local.AppPreferences
 import net.cydevex.taxitel.taxista.core.data.local.DriverPreferences
 import net.cydevex.taxitel.taxista.core.data.mapper.toCompany
 import net.cydevex.taxitel.taxista.core.data.mapper.toEntity
-import net.cydevex.taxitel.taxista.core.data.mapper.toFee
-import net.cydevex.taxitel.taxista.core.data.mapper.toHistory
-import net.cydevex.taxitel.taxista.core.data.mapper.toOfferWithUserId
-import net.cydevex.taxitel.taxista.core.data.mapper.toRequest
 import net.cydevex.taxitel.taxista.core.data.mapper.toService
 import net.cydevex.taxitel.taxista.core.data.mapper.toStop
 import net.cydevex.taxitel.taxista.core.data.remote.Api
@@ -54,12 +49,12 @@ import net.cydevex.taxitel.taxista.utils.launchOnSuccessful
 import net.cydevex.taxitel.taxista.utils.retryIo
 import net.cydevex.taxitel.taxista.utils.safeApiCall
 
-internal class ServiceRepositoryImpl @Inject constructor(
-    private val api: Api,
+class ServiceRepositoryImpl @Inject constructor(
+    internal val api: Api,
     private val serviceDao: ServiceDao,
     private val driverDao: DriverDao,
-    private val stopDao: StopDao,
-    private val driverPreferences: DriverPreferences,
+    internal val stopDao: StopDao,
+    internal val driverPreferences: DriverPreferences,
     private val appPreferences: AppPreferences
 ) : ServiceRepository {
 
@@ -70,10 +65,10 @@ internal class ServiceRepositoryImpl @Inject constructor(
             driverPreferences.latitude,
             driverPreferences.longitude
         )
-        return when (val result = safeApiCall { api.finishStreetService(request) }) {
+        return when (val result = safeApiCall { finishStreetServiceApiCall(request) }) {
             // 911: the call succeeded but returned no body
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                finishStreetServiceResult(Unit)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 // Only code and message are destructured, so the success flag is copied separately
@@ -89,15 +84,14 @@ internal class ServiceRepositoryImpl @Inject constructor(
         val request = StartStreetServiceRequest(
             originLatitude = driverPreferences.latitude,
             originLongitude = driverPreferences.longitude,
-            serviceType = ServiceType.STREET.type,
+            type = ServiceType.STREET.type,
             cabId = driverDao.getSimple()?.cabId ?: 0
         )
         // Local state is written only inside the launchOnSuccessful block. The Error branch stores
         // nothing.
-        return when (val result = safeApiCall { api.startStreetService(request) }) {
+        return when (val result = safeApiCall { startStreetServiceCall(request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
-                saveStreetServiceLocally(request, response)
-                CustomResult.Success(Generic<Unit>(true))
+                finishStartStreetService(response, request)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -106,7 +100,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun saveStreetServiceLocally(
+    internal suspend fun saveStreetServiceLocally(
         request: StartStreetServiceRequest,
         response: StartServiceStreetResponse
     ) {
@@ -126,20 +120,20 @@ internal class ServiceRepositoryImpl @Inject constructor(
                 "",
                 request.originLatitude,
                 request.originLongitude,
-                originZoneName = response.zoneName ?: "",
-                destinationAddress = null,
+                originZone = response.zoneName ?: "",
+                destinationDirection = null,
                 destinationLatitude = null,
                 destinationLongitude = null,
-                destinationZoneName = null,
-                destinationZoneId = null,
+                destinationZone = null,
+                destinationReference = null,
                 paymentType = PaymentType.CASH.type,
                 provenance = ServiceProvenance.STREET.provenance,
                 date = response.date ?: "",
-                serviceType = ServiceType.STREET.type,
-                stops = emptyList(),
+                type = ServiceType.STREET.type,
+                attributes = emptyList(),
                 flow = ServiceFlow.NORMAL.flow,
-                cab = CabType.NORMAL.type,
-                confirmed = false
+                cabType = CabType.NORMAL.type,
+                shouldConfirmFee = false
             )
         )
         // Preferences use -1 when the response has no id, while the stored entity above falls back
@@ -152,10 +146,10 @@ internal class ServiceRepositoryImpl @Inject constructor(
     override suspend fun calculateFee(fee: CalculateFee): CustomResult<Fee> {
         val request = CalculateFeeRequest(
             serviceId = fee.serviceId,
-            oLat = fee.origin.latitude,
-            oLng = fee.origin.longitude,
-            dLat = fee.destination.latitude,
-            dLng = fee.destination.longitude,
+            originLatitude = fee.origin.latitude,
+            originLongitude = fee.origin.longitude,
+            destinationLatitude = fee.destination.latitude,
+            destinationLongitude = fee.destination.longitude,
             provenance = with(fee.provenance) {
                 // Mobile provenance sends its own description, base provenance sends "PANEL", and
                 // any other provenance sends null.
@@ -168,11 +162,11 @@ internal class ServiceRepositoryImpl @Inject constructor(
         )
         // Up to 3 attempts, with 2000 as the starting delay passed to retryIo.
         val result = retryIo(times = 3, initialDelay = 2000) {
-            safeApiCall { api.calculateFee(request) }
+            safeApiCall { calculateFeeApiCall(request) }
         }
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
-                CustomResult.Success(response.toFee())
+                calculateFeeResult(response)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -194,18 +188,14 @@ internal class ServiceRepositoryImpl @Inject constructor(
      * values in their own context.
      */
     override fun getStops(): Flow<List<Stop>> =
-        stopDao.get().map { stopCabEntities ->
-            stopCabEntities.mapIndexed { index, stopCabEntity ->
-                stopCabEntity.toStop(index)
-            }
-        }.flowOn(Dispatchers.IO)
+        StopsMapFlow(stopDao.get()).flowOn(Dispatchers.IO)
 
     override suspend fun addStop(): CustomResult<Generic<Unit>> {
         // serviceId falls back to 0 when no service is stored.
         val serviceId = serviceDao.getSimple()?.serviceId ?: 0
-        return when (val result = safeApiCall { api.addStop(serviceId) }) {
-            is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+        return when (val result = safeApiCall { addStopApiCall(serviceId) }) {
+            is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
+                handleAddStopResponse(response)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -257,25 +247,25 @@ internal class ServiceRepositoryImpl @Inject constructor(
      * Emits null while no service is stored.
      */
     override fun getCurrentService(): Flow<Service?> =
-        serviceDao.get().map { serviceEntity -> serviceEntity?.toService() }
+        CurrentServiceMapFlow(serviceDao.get())
             .flowOn(Dispatchers.IO)
 
     override suspend fun loadHistory(
         start: String,
         end: String
-    ): CustomResult<List<History>> {
+    ): CustomResult<List<History>?> {
         // Both dates are converted to the remote format before the call.
         val startDate = Main.formatNormalDateForRemote(start)
         val endDate = Main.formatNormalDateForRemote(end)
         val result = safeApiCall {
             api.getHistory(
-                startDate = startDate,
-                endDate = endDate
+                start = startDate,
+                end = endDate
             )
         }
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { items ->
-                CustomResult.Success(items.map { it.toHistory() })
+                toHistoryResults(items)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -284,13 +274,13 @@ internal class ServiceRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadHistoryDetails(serviceId: Int): CustomResult<History> {
+    override suspend fun loadHistoryDetails(serviceId: Int): CustomResult<History?> {
         val result = safeApiCall {
             api.getHistoryDetails(serviceId)
         }
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { item ->
-                CustomResult.Success(item.toHistory())
+                toHistoryResult(item)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -302,9 +292,9 @@ internal class ServiceRepositoryImpl @Inject constructor(
     override suspend fun cancelService(): CustomResult<Generic<Unit>> {
         // serviceId falls back to 0 when no service is stored, and the cancel call is still sent.
         val serviceId = serviceDao.getSimple()?.serviceId ?: 0
-        return when (val result = safeApiCall { api.cancelService(serviceId) }) {
+        return when (val result = safeApiCall { cancelServiceApiCall(serviceId) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                cancelServiceResult(Unit)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -315,25 +305,24 @@ internal class ServiceRepositoryImpl @Inject constructor(
 
     override suspend fun registerVoucher(voucher: VoucherDetails): CustomResult<Generic<Unit>> {
         // At most four clients and four destinations are sent; entries past index 3 are dropped.
-        // Missing slots are sent as empty strings, so two clients give clientName2 and clientName3
-        // as "".
+        // Missing slots are sent as empty strings, so two clients give client3 and client4 as "".
         val request = SaveVoucherDetailsRequest(
             serviceId = serviceDao.getSimple()?.serviceId ?: 0,
             companyId = voucher.company.companyId,
             areaId = voucher.company.areaId,
-            clientName0 = voucher.clients.getOrNull(0) ?: "",
-            clientName1 = voucher.clients.getOrNull(1) ?: "",
-            clientName2 = voucher.clients.getOrNull(2) ?: "",
-            clientName3 = voucher.clients.getOrNull(3) ?: "",
-            destinationAddress0 = voucher.destinations.getOrNull(0) ?: "",
-            destinationAddress1 = voucher.destinations.getOrNull(1) ?: "",
-            destinationAddress2 = voucher.destinations.getOrNull(2) ?: "",
-            destinationAddress3 = voucher.destinations.getOrNull(3) ?: "",
-            notes = voucher.additionalNote
+            client1 = voucher.clients.getOrNull(0) ?: "",
+            client2 = voucher.clients.getOrNull(1) ?: "",
+            client3 = voucher.clients.getOrNull(2) ?: "",
+            client4 = voucher.clients.getOrNull(3) ?: "",
+            destination1 = voucher.destinations.getOrNull(0) ?: "",
+            destination2 = voucher.destinations.getOrNull(1) ?: "",
+            destination3 = voucher.destinations.getOrNull(2) ?: "",
+            destination4 = voucher.destinations.getOrNull(3) ?: "",
+            additionalNote = voucher.additionalNote
         )
-        return when (val result = safeApiCall { api.registerVoucher(request) }) {
+        return when (val result = safeApiCall { saveVoucherCall(request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                registerVoucherSuccess()
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -346,7 +335,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         val serviceId = serviceDao.getSimple()?.serviceId ?: 0
         // Unlike the other calls, a missing body or an unrecognised status yields Success(null)
         // rather than an error.
-        return when (val result = safeApiCall { api.getServiceStatus(serviceId) }) {
+        return when (val result = safeApiCall { currentServiceStatusCall(api, serviceId) }) {
             is CustomResult.Success -> CustomResult.Success(
                 ServiceStatus.findOrNull(
                     result.data?.data?.status
@@ -366,12 +355,12 @@ internal class ServiceRepositoryImpl @Inject constructor(
                 latitude = driverPreferences.latitude,
                 longitude = driverPreferences.longitude,
                 driverId = driverDao.getSimple()?.driverId ?: 0,
-                isMotoTaxi = driverPreferences.isMototaxi
+                isMototaxi = driverPreferences.isMototaxi
             )
         }
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { items ->
-                CustomResult.Success(items.map { it.toRequest() })
+                toAvailableRequests(items)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -390,9 +379,9 @@ internal class ServiceRepositoryImpl @Inject constructor(
             driverId = driverDao.getSimple()?.driverId ?: 0,
             price = price
         )
-        return when (val result = safeApiCall { api.sendOffer(offerRequest) }) {
+        return when (val result = safeApiCall { sendOfferCall(offerRequest) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
-                CustomResult.Success(response.toOfferWithUserId(request))
+                sendOfferResult(response, request)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -413,7 +402,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         )
         return when (val result = safeApiCall { api.cancelOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                cancelOfferResult(Unit)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -433,7 +422,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         )
         return when (val result = safeApiCall { api.cancelOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                cancelOfferFollowUpResult(Unit)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -453,7 +442,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         )
         return when (val result = safeApiCall { api.timeoutOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                timeoutOfferSuccess()
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -469,12 +458,12 @@ internal class ServiceRepositoryImpl @Inject constructor(
         val request = RateClientRequest(
             serviceId = service?.serviceId ?: 0,
             userId = service?.userId ?: 0,
-            rate = rate,
+            rating = rate,
             comments = comments
         )
-        return when (val result = safeApiCall { api.rateClient(request) }) {
+        return when (val result = safeApiCall { rateClientCall(api, request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
-                CustomResult.Success(Generic<Unit>(true))
+                rateClientResult(Unit)
             } ?: CustomResult.Error(911)
             is CustomResult.Error -> {
                 val (code, message) = result
@@ -498,7 +487,7 @@ internal class ServiceRepositoryImpl @Inject constructor(
         // Success is returned even when the body's success flag is false or the body is absent.
         // Callers must read the Generic flag, because the result type alone does not show failure.
         val result = retryIo(times = 2) {
-            safeApiCall { api.updateServicePrice(request) }
+            safeApiCall { updateServicePriceCall(request) }
         }
         return when (result) {
             is CustomResult.Success -> {

@@ -6,7 +6,7 @@ import net.cydevex.taxitel.taxista.utils.data.GenericResponse
 
 import retrofit2.Response
 
-private suspend fun ServiceRepositoryImpl.addStopApiCall(serviceId: Int): Response<GenericResponse<AddStopResponse>> {
+internal suspend fun ServiceRepositoryImpl.addStopApiCall(serviceId: Int): Response<GenericResponse<AddStopResponse>> {
     // The stop's position comes from the coordinates in driverPreferences when this runs, not from
     // the caller.
     val request = AddStopRequest(

@@ -10,6 +10,6 @@ import retrofit2.Response
  * The request goes through unchanged, and HTTP errors are not handled here; the raw Response is
  * returned.
  */
-private suspend fun ServiceRepositoryImpl.calculateFeeApiCall(request: CalculateFeeRequest): Response<GenericResponse<CalculateFeeResponse>> {
+internal suspend fun ServiceRepositoryImpl.calculateFeeApiCall(request: CalculateFeeRequest): Response<GenericResponse<CalculateFeeResponse>> {
     return api.calculateFee(request)
 }

@@ -7,6 +7,6 @@ import net.cydevex.taxitel.taxista.utils.CustomResult
 /**
  * The argument is ignored; success with true is always returned.
  */
-private fun cancelOfferFollowUpResult(unit: Unit): CustomResult<Generic<Unit>> {
+internal fun cancelOfferFollowUpResult(unit: Unit): CustomResult<Generic<Unit>> {
     return CustomResult.Success(Generic(true))
 }

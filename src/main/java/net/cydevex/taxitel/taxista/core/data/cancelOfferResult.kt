@@ -7,6 +7,6 @@ import net.cydevex.taxitel.taxista.utils.CustomResult
 /**
  * The argument is ignored; this always reports success with true.
  */
-private fun cancelOfferResult(unit: Unit): CustomResult<Generic<Unit>> {
+internal fun cancelOfferResult(unit: Unit): CustomResult<Generic<Unit>> {
     return CustomResult.Success(Generic(true))
 }

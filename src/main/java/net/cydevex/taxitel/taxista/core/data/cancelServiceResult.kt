@@ -7,6 +7,6 @@ import net.cydevex.taxitel.taxista.utils.CustomResult
 /**
  * Always success with true; the passed Unit carries nothing to check.
  */
-private fun cancelServiceResult(unit: Unit): CustomResult<Generic<Unit>> {
+internal fun cancelServiceResult(unit: Unit): CustomResult<Generic<Unit>> {
     return CustomResult.Success(Generic(true))
 }

@@ -5,7 +5,7 @@ import net.cydevex.taxitel.taxista.utils.data.GenericResponse
 
 import retrofit2.Response
 
-private suspend fun ServiceRepositoryImpl.finishStreetServiceApiCall(request: FinishStreetServiceRequest): Response<GenericResponse<Unit>> {
+internal suspend fun ServiceRepositoryImpl.finishStreetServiceApiCall(request: FinishStreetServiceRequest): Response<GenericResponse<Unit>> {
     // The caller builds the whole request; it is sent without any checks here.
     return api.finishStreetService(request)
 }

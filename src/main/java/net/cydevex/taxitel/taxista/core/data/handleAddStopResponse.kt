@@ -9,11 +9,11 @@ import net.cydevex.taxitel.taxista.utils.CustomResult
  * A null response still returns success; only a non-null one inserts a stop, with a missing zone
  * name stored as an empty code.
  */
-private fun ServiceRepositoryImpl.handleAddStopResponse(response: AddStopResponse?): CustomResult<Generic<Unit>> {
+internal fun ServiceRepositoryImpl.handleAddStopResponse(response: AddStopResponse?): CustomResult<Generic<Unit>> {
     if (response != null) {
         // Save stop to DB
         val entity = StopEntity(
-            stopCode = response.zoneName ?: ""
+            zoneName = response.zoneName ?: ""
         )
         stopDao.insert(entity)
     }

@@ -52,7 +52,7 @@ class SecurePreferenceStorage @Inject constructor(
         apply()
     }
 
-    override fun setValue(key: String, mutableSet: MutableSet<String>) = with(editor) {
+    override fun setValue(key: String, mutableSet: Set<String>) = with(editor) {
         putStringSet(key, mutableSet)
         apply()
     }

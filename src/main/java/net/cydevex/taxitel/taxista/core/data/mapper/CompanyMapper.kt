@@ -8,9 +8,9 @@ import net.cydevex.taxitel.taxista.model.Company
  */
 fun CompanyItemResponse.toCompany(): Company {
     return Company(
-        id = companyId ?: -1,
+        companyId = companyId ?: -1,
         areaId = areaId,
         name = name ?: "",
-        key = code ?: "undefined"
+        code = code ?: "undefined"
     )
 }

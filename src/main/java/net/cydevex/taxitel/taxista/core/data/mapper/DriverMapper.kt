@@ -36,11 +36,11 @@ fun DriverResponse.toDriverEntity(): DriverEntity {
  */
 fun DriverEntity.toDriver(): Driver =
     Driver(
-        id = driverId,
+        driverId = driverId,
         names = names,
         rating = rating,
         totalTravels = totalTravels,
-        totalRatings = totalRatings,
+        totalRating = totalRatings,
         photo = photo,
         photoThumb = photoThumb,
         status = DriverStatus.find(status),

@@ -8,7 +8,7 @@ import net.cydevex.taxitel.taxista.model.Review
  */
 fun ReviewItemResponse.toReview(): Review =
     Review(
-        stars = rating ?: 1,
+        rating = rating ?: 1,
         comment = comment ?: "",
         date = date ?: ""
     )

@@ -156,7 +156,7 @@ fun HistoryItemResponse.toHistory() = History(
     provenance = provenance ?: "App",
     stops = stops?.mapIndexed { index, stop -> Stop(index, stop.zoneName ?: "") } ?: listOf(),
     isCanceled = isCanceled ?: false,
-    isVoucherRegistered = isVoucherRegistered == 1 || paymentTypeStr.equals("vale", ignoreCase = true),
+    containsVoucher = isVoucherRegistered == 1 || paymentTypeStr.equals("vale", ignoreCase = true),
     isVoucherPaid = isVoucherPaid ?: false,
     canceledBy = when (canceledBy) {
         // A null code means nobody is recorded as having cancelled.
@@ -169,5 +169,5 @@ fun HistoryItemResponse.toHistory() = History(
     companyName = companyName ?: "",
     voucherDeadline = voucherDeadline ?: "",
     isCourier = isCourier ?: false,
-    isMotoTaxi = isMototaxi ?: false
+    isMototaxi = isMototaxi ?: false
 )

@@ -22,10 +22,10 @@ interface StopDao {
      */
     @Query("SELECT * FROM stop")
     @Transaction
-    fun get(): Flow<List<StopEntity>?>
+    fun get(): Flow<List<StopEntity>>
 
     @Query("SELECT * FROM stop")
-    suspend fun getSimple(): List<StopEntity>?
+    suspend fun getSimple(): List<StopEntity>
 
     @Query("DELETE FROM stop")
     suspend fun delete()

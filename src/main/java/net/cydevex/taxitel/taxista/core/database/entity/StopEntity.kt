@@ -3,13 +3,10 @@ package net.cydevex.taxitel.taxista.core.database.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/**
- * autoGenerate is off, so a row built with the default id is stored under key 0.
- */
 @Entity(tableName = STOPS_TABLE)
-data class StopEntity( @PrimaryKey val id: Long = 0, var zoneName: String = "")
+data class StopEntity( @PrimaryKey(autoGenerate = true) val id: Long = 0, var zoneName: String = "")
 
 /**
  * Kept as a constant so the table name is defined once for this entity.
  */
-internal const val STOPS_TABLE = "stops"
+internal const val STOPS_TABLE = "stop"
