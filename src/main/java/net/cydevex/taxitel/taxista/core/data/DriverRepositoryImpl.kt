@@ -178,7 +178,7 @@ class DriverRepositoryImpl @Inject constructor(
         // Only a successful response with a non-null inner payload changes state. Errors and empty
         // bodies are ignored, leaving the last zone and the replayed value as they were.
         safeApiCall {
-            api.updateCoordinates(request)
+            updateCoordinatesApiCall(api, request)
         }.also {
             (it as? CustomResult.Success)?.data?.data?.also { value ->
                 driverPreferences.currentZone = value.zone ?: ""

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import net.cydevex.taxitel.taxista.model.DriverStatus
 import net.cydevex.taxitel.taxista.model.Generic
 import net.cydevex.taxitel.taxista.model.Login
+import net.cydevex.taxitel.taxista.model.ZoneWithDrivers
 import net.cydevex.taxitel.taxista.utils.CustomResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,21 @@ class DriverRepositoryTest {
         assertEquals(911, (repository.login(Login("ana", "x")) as CustomResult.Error).httpCode)
         assertNull(repository.getDriverSimple())
         assertEquals("", backend.appPreferences.accessToken)
+    }
+
+    @Test
+    fun `a position update shows the zone and its drivers, with a placeholder for an unnamed zone`() = runBlocking {
+        backend.driverPreferences.latitude = -12.05
+        backend.reply("""{"success":true,"data":{"zonaNombre":"Centro","totalConductores":4}}""")
+        repository.updateDriverCoordinates()
+        assertEquals(ZoneWithDrivers("Centro", 4), repository.getZoneWithDrivers().first())
+        assertEquals("Centro", backend.driverPreferences.currentZone)
+        with(backend) { assertEquals(-12.05, request().json()["latitud"].asDouble, 0.0) }
+
+        backend.reply("""{"success":true,"data":{}}""")
+        repository.updateDriverCoordinates()
+        assertEquals(ZoneWithDrivers("--", 0), repository.getZoneWithDrivers().first())
+        assertEquals("", backend.driverPreferences.currentZone)
     }
 
     @Test
