@@ -47,7 +47,8 @@ class EventServiceImpl @Inject constructor(
       forceNew = true
       reconnection = true
     }
-    IO.socket("https://socket.example/", opts)
+    // The system property taxitel.server points the socket at that server instead.
+    IO.socket(System.getProperty("taxitel.server") ?: "https://socket.example/", opts)
   }
 
   companion object {

@@ -15,6 +15,7 @@ import net.cydevex.taxitel.taxista.core.data.local.DriverPreferencesImpl
 import net.cydevex.taxitel.taxista.core.data.local.PreferenceStorage
 import net.cydevex.taxitel.taxista.core.data.local.SecurePreferenceStorage
 import net.cydevex.taxitel.taxista.core.data.remote.Api
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -80,6 +81,15 @@ interface DataModule {
                         return chain.proceed(request.build())
                     }
                 })
+                // The system property taxitel.server (e.g. "http://127.0.0.1:8080/") sends the calls
+                // to both hosts to that one server instead.
+                .apply {
+                    val server = System.getProperty("taxitel.server")?.toHttpUrl() ?: return@apply
+                    addInterceptor { chain ->
+                        val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port)
+                        chain.proceed(chain.request().newBuilder().url(url.build()).build())
+                    }
+                }
                 .build()
 
         /**
