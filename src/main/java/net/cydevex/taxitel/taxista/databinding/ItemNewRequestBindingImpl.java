@@ -126,6 +126,11 @@ public class ItemNewRequestBindingImpl extends ItemNewRequestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under one lock. A setRequest that arrives during

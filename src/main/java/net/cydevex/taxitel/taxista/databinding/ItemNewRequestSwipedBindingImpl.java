@@ -68,6 +68,11 @@ public class ItemNewRequestSwipedBindingImpl extends ItemNewRequestSwipedBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. The pass only clears the flags so that hasPendingBindings
         // reports false afterwards.

@@ -96,6 +96,11 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a setReview during the pass schedules another

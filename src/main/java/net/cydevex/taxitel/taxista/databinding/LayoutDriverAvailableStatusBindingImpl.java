@@ -91,6 +91,11 @@ public class LayoutDriverAvailableStatusBindingImpl extends LayoutDriverAvailabl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so the pass only clears the flags.
         synchronized(this) {
