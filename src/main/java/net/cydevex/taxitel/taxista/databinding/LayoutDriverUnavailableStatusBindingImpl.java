@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Writes the status label and its color.
+ * Writes the status label.
  */
 public class LayoutDriverUnavailableStatusBindingImpl extends LayoutDriverUnavailableStatusBinding  {
 
@@ -94,10 +94,9 @@ public class LayoutDriverUnavailableStatusBindingImpl extends LayoutDriverUnavai
         }
         net.cydevex.taxitel.taxista.model.DriverStatus driverStatus = mDriverStatus;
 
-        // A null status or one without a label (BUSY) leaves the text and its color as they are.
+        // A null status or one without a label (BUSY) leaves the text as it is.
         if ((dirtyFlags & 0x3L) != 0) {
             net.cydevex.taxitel.core.ui.BindingAdapters.textFromDriverStatus(this.mboundView1, driverStatus);
-            net.cydevex.taxitel.core.ui.BindingAdapters.textColorFromDriverStatus(this.mboundView1, driverStatus);
         }
     }
     // dirty flag

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import net.cydevex.taxitel.taxista.features.services.BR;
 
 /**
- * Writes the stop's zone name into stopName.
+ * Writes the stop's zone name into stopName through the stop_name string. The adapter sets
+ * that same text on rows outside a street service, so a later pass leaves it as it is.
  */
 public class ItemStopServiceBindingImpl extends ItemStopServiceBinding  {
 
@@ -94,15 +95,18 @@ public class ItemStopServiceBindingImpl extends ItemStopServiceBinding  {
         }
         net.cydevex.taxitel.taxista.model.Stop stop = mStop;
         java.lang.String stopZoneName = null;
+        java.lang.String stopZoneNameString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (stop != null) {
                     // read stop.zoneName
                     stopZoneName = stop.getZoneName();
                 }
+                // read @string/stop_name formatted with stop.zoneName
+                stopZoneNameString = stopName.getResources().getString(net.cydevex.taxitel.resources.R.string.stop_name, stopZoneName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopName, stopZoneName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopName, stopZoneNameString);
         }
     }
     // dirty flag
