@@ -14,6 +14,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int backgroundColor = 2131099676;
         public static final int backgroundDark = 2131099677;
         public static final int black = 2131099689;
         public static final int blackOpacityBackground = 2131099690;
@@ -34,6 +35,7 @@ public final class R {
         public static final int gray3 = 2131099785;
         public static final int gray4 = 2131099786;
         public static final int gray5 = 2131099787;
+        public static final int gray99 = 2131100333;
         public static final int grayBackground = 2131099788;
         public static final int grayBackgroundDark = 2131099789;
         public static final int grayBackgroundLight = 2131099790;
@@ -404,6 +406,7 @@ public final class R {
         public static final int sending_comments = 2131951974;
         public static final int sending_offer = 2131951975;
         public static final int service = 2131951976;
+        public static final int service_accepted_by_user = 2131952041;
         public static final int service_error_offering = 2131951979;
         public static final int service_process_origin_title = 2131951980;
         public static final int service_type_courier = 2131951981;

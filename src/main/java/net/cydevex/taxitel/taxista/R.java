@@ -16,9 +16,15 @@ public final class R {
 
     public static final class drawable {
         public static final int bg_floating_widget = 2131230839;
+        public static final int ic_blue_marker_destino = 2131231129;
+        public static final int ic_car_moto = 2131231130;
+        public static final int ic_car_taxi = 2131231131;
         public static final int ic_gps = 2131231012;
         public static final int ic_launcher_background = 2131231018;
         public static final int ic_launcher_foreground = 2131231019;
+        public static final int icon_marker_destination = 2131231132;
+        public static final int icon_marker_driver = 2131231133;
+        public static final int icon_marker_origin = 2131231134;
 
         private drawable() {
         }
@@ -165,6 +171,8 @@ public final class R {
         public static final int app_name = 2131951658;
         public static final int com_google_firebase_crashlytics_mapping_file_id = 2131951695;
         public static final int default_web_client_id = 2131951723;
+        public static final int driver = 2131952039;
+        public static final int emergency_alert_success = 2131952040;
         public static final int gcm_defaultSenderId = 2131951806;
         public static final int google_api_key = 2131951810;
         public static final int google_app_id = 2131951811;
@@ -172,6 +180,7 @@ public final class R {
         public static final int google_storage_bucket = 2131951813;
         public static final int project_id = 2131951956;
         public static final int start_x = 2131951995;
+        public static final int txt_my_position = 2131952042;
 
         private string() {
         }
