@@ -1,16 +1,14 @@
 #!/usr/bin/env python3
 """Rewrites src/main/res/values/public.xml: every resource that src/main/res defines is pinned to
-the id that the committed R.java files give it (they agree: no name has two ids). Run from the
-project root after adding or removing a resource; it stops if a resource has no id in any R."""
+the id that the committed R.java files give it (they agree: no name has two ids). aapt 1 reads
+public.xml before the layouts, so the layouts' ids are also declared in values/ids.xml. Run from
+the project root after adding or removing a resource; it stops if a resource has no id in any R."""
 import re
 import sys
 from pathlib import Path
 
 RES = Path("src/main/res")
-# Held by an R that another part of the sources writes (utils/R.java), when that is not there yet.
-KNOWN = {("raw", "map_style"): 0x7F12000B}
-
-ids = dict(KNOWN)
+ids = {}
 for r in Path("src/main/java").rglob("R.java"):
     kind = None
     for line in r.read_text().splitlines():
@@ -23,7 +21,7 @@ for r in Path("src/main/java").rglob("R.java"):
 
 defined = set()
 for f in RES.rglob("*"):
-    if not f.is_file() or f.name == "public.xml":
+    if not f.is_file() or f.name in ("public.xml", "ids.xml"):
         continue
     folder = f.parent.name.split("-")[0]
     if folder == "values":
@@ -46,4 +44,9 @@ for kind, name in sorted(defined, key=lambda d: ids[d]):
     lines.append(f'    <public type="{kind}" name="{name}" id="0x{ids[(kind, name)]:08x}" />')
 lines.append("</resources>\n")
 (RES / "values" / "public.xml").write_text("\n".join(lines))
+ids_xml = ['<?xml version="1.0" encoding="utf-8"?>',
+           "<!-- Written by scripts/public-xml.py: the ids of the layouts, for public.xml. -->",
+           "<resources>"]
+ids_xml += [f'    <item type="id" name="{name}" />' for kind, name in sorted(defined) if kind == "id"]
+(RES / "values" / "ids.xml").write_text("\n".join(ids_xml + ["</resources>\n"]))
 print(f"{len(defined)} resources pinned")
