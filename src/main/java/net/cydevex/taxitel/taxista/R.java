@@ -138,6 +138,7 @@ public final class R {
         public static final int layout_driver_unavailable_status = 2131558520;
         public static final int layout_floating_widget = 2131558521;
         public static final int layout_main_bottom_options = 2131558522;
+        public static final int marker_distance = 2131558611;
 
         private layout() {
         }
