@@ -14,12 +14,13 @@ framework=$3
 out=$target/aapt
 stamp=$out/.done
 config=$target/test-classes/com/android/tools/test_config.properties
-if [ -f "$stamp" ] && [ -f "$config" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" \
-    "$target/aars-main.txt" "$0" -newer "$stamp" | head -1)" ]; then
+if [ -f "$stamp" ] && [ -f "$config" ] && cmp -s "$target/aars-main.txt" "$out/aars-main.txt" \
+    && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$0" -newer "$stamp" | head -1)" ]; then
   exit 0
 fi
 rm -rf "$out"
 mkdir -p "$out/overlays" "$out/r"
+cp "$target/aars-main.txt" "$out/aars-main.txt"
 
 overlays=""
 packages=""
