@@ -40,6 +40,11 @@ import net.cydevex.taxitel.taxista.utils.ext.showFromBackground
 import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 import timber.log.Timber
 
+/**
+ * Key for passing the offer; every sender and reader must use this constant so the value is found.
+ */
+const val OFFER_PARAM = "offerWithRequestAndUserId"
+
 @AndroidEntryPoint
 internal class NewRequestActivity :
     Hilt_NewRequestActivity<ActivityNewRequestBinding>(R.layout.activity_new_request) {

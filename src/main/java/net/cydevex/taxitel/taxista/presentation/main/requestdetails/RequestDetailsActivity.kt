@@ -39,6 +39,13 @@ import net.cydevex.taxitel.taxista.utils.ext.toReadable
 import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 import timber.log.Timber
 
+private const val PRICE_PROGRESS_AUCTION = 0.5
+/**
+ * Key under which the Request is passed as a Parcelable extra; RequestDetailsMapActivity reads the
+ * extra under this same key.
+ */
+const val REQUEST_PARAM = "request"
+
 @AndroidEntryPoint
 class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetailsBinding>(R.layout.activity_request_details), OnMapReadyCallback {
 
