@@ -132,8 +132,8 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
         // With TOP|START gravity, x and y are offsets from the top-left corner, which is what the
         // saved position and the snap maths assume.
         params.gravity = Gravity.TOP or Gravity.START
-        params.x = appPreferences.getFloatingWidgetPositionX()
-        params.y = appPreferences.getFloatingWidgetPositionY()
+        params.x = appPreferences.floatingWidgetPositionX
+        params.y = appPreferences.floatingWidgetPositionY
 
         val inflater = LayoutInflater.from(this)
         floatingWidget = inflater.inflate(R.layout.layout_floating_widget, null)
@@ -177,8 +177,8 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
                     }
                     // The snapped X is stored before the animation runs, so the saved position is
                     // the final edge position, not an in-between frame.
-                    appPreferences.setFloatingWidgetPositionX(finalX)
-                    appPreferences.setFloatingWidgetPositionY(params.y)
+                    appPreferences.floatingWidgetPositionX = finalX
+                    appPreferences.floatingWidgetPositionY = params.y
                     animateWidgetToPosition(finalX, params)
                     false
                 }

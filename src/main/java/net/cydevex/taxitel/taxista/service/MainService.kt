@@ -152,7 +152,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     private fun loadDriver() = launch(ioDispatcher) {
         // Runs on every driver emission. Each non-null value re-registers the listener, reconnects
         // or disconnects, and launches a new message listener and a new service collector.
-        driverRepository.driver.collect {
+        driverRepository.getDriver().collect {
             this@MainService.driver = it
             if (it != null) {
                 // The driver is assigned above first, so the refreshed notification shows the new
@@ -241,7 +241,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     }
 
     internal fun loadService() = launch(ioDispatcher) {
-        serviceRepository.currentService.collect {
+        serviceRepository.getCurrentService().collect {
             service = it
             if (it != null) {
                 // A null service leaves the previous status and provenance in place, and the click

@@ -168,7 +168,7 @@ class MainViewModelImpl @Inject constructor(
         // This runs on Main so setDefaultNightMode is called from the main thread, and restart is
         // requested only after the preference is saved.
         viewModelScope.launch(Dispatchers.Main) {
-            appPreferences.setNightModeEnabled(isEnabled)
+            appPreferences.nightModeEnabled = isEnabled
             AppCompatDelegate.setDefaultNightMode(
                 if (isEnabled) AppCompatDelegate.MODE_NIGHT_YES
                 else AppCompatDelegate.MODE_NIGHT_NO
@@ -193,9 +193,9 @@ class MainViewModelImpl @Inject constructor(
 
     init {
         // Resetear flags internos al iniciar
-        appPreferences.setFirstLogin(false)
-        driverPreferences.setOnStreetService(false)
-        driverPreferences.setOffering(false)
+        appPreferences.isFirstLogin = false
+        driverPreferences.onStreetService = false
+        driverPreferences.isOffering = false
 
         scheduleSyncWorkers()
 

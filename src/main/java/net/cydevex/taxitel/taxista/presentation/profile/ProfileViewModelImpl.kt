@@ -51,6 +51,6 @@ class ProfileViewModelImpl @Inject constructor(
 
     override fun onUpdateCourierServicesFlag(value: Boolean) {
         // Writes straight to preferences, bypassing driverRepository.
-        appPreferences.setCourierServicesFlag(value)
+        appPreferences.courierServicesFlag = value
     }
 }

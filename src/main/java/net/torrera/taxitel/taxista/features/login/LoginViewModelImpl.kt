@@ -44,7 +44,7 @@ class LoginViewModelImpl @Inject constructor(
                         // message becomes an empty string.
                         if (it != null && it.success) {
                             // The first-login flag is cleared only after a confirmed success.
-                            appPreferences.setFirstLogin(false)
+                            appPreferences.isFirstLogin = false
                             loginSuccessful.postCall()
                         } else {
                             errorMessage.postValue(it?.message.orEmpty())

@@ -149,8 +149,8 @@ class ServiceFinishActivity :
     private fun processFinishService() {
         // The rating is truncated, not rounded: 3.5 stars is sent as 3.
         viewModel.onFinishService(
-            stars = binding.ratingBar.rating.toInt(),
-            commentsString = binding.comments.text(),
+            rate = binding.ratingBar.rating.toInt(),
+            comments = binding.comments.text(),
         )
     }
 
@@ -173,9 +173,9 @@ class ServiceFinishActivity :
             binding.run {
                 this.service = service
                 fee = service.fee.toReadable()
-                feeTotal = service.readableFeeTotal
-                userContainer.isVisible = service.isProvenanceFromMobile
-                user = service.userFirstName
+                feeTotal = service.getReadableFeeTotal()
+                userContainer.isVisible = service.isProvenanceFromMobile()
+                user = service.getUserFirstName()
                 userPhoto = service.userPhoto
                 travels = service.userTotalTravels.toString()
                 userRating = service.userRating.toString()
@@ -226,7 +226,7 @@ class ServiceFinishActivity :
 
         // With an invalid company the summary is hidden and its text fields are left as they were;
         // the button then offers to add details instead of modifying them.
-        val isValidCompany = voucherDetails.company.isValidCompany()
+        val isValidCompany = voucherDetails.company.isValidCompany
         binding.mainVoucherContainer.isVisible = isValidCompany
 
         val buttonText =

@@ -14,11 +14,10 @@ abstract class ServiceFinishViewModel : ViewModel(), WithProgressLiveData, WithE
 
     abstract val isAppService: Boolean
     /**
-     * service and voucherDetails may hold null, so observers must handle an absent value; the
-     * requestFee results are Unit events carrying no data.
+     * The requestFee results are Unit events carrying no data.
      */
-    abstract val service: LiveData<Service?>
-    abstract val voucherDetails: LiveData<VoucherDetails?>
+    abstract val service: LiveData<Service>
+    abstract val voucherDetails: LiveData<VoucherDetails>
     abstract val requestFeeSuccess: LiveData<Unit>
     abstract val requestFeeFailed: LiveData<Unit>
     abstract val shouldGoToMain: LiveData<Boolean>
@@ -27,6 +26,6 @@ abstract class ServiceFinishViewModel : ViewModel(), WithProgressLiveData, WithE
     abstract fun onUpdateVoucherDetails(newVoucherDetails: VoucherDetails)
     abstract fun onStart()
     abstract fun onUpdateConfirmFee(shouldConfirm: Boolean)
-    abstract fun onFinishService(rate: Int, comments: String?)
+    abstract fun onFinishService(rate: Int, comments: String)
     abstract fun onRequestFee()
 }

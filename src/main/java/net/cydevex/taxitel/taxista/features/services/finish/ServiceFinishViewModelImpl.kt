@@ -42,16 +42,16 @@ class ServiceFinishViewModelImpl @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ServiceFinishViewModel() {
 
-    private val errorMessage = SingleLiveEvent<String>()
-    private val progressVisibility = MutableLiveData<Boolean>()
-    private val service = MutableLiveData<Service>()
-    private val shouldGoToMain = SingleLiveEvent<Boolean>()
-    private val requestFeeSuccess = EmptySingleLiveEvent()
-    private val requestFeeFailed = EmptySingleLiveEvent()
+    override val errorMessage = SingleLiveEvent<String>()
+    override val progressVisibility = MutableLiveData<Boolean>()
+    override val service = MutableLiveData<Service>()
+    override val shouldGoToMain = SingleLiveEvent<Boolean>()
+    override val requestFeeSuccess = EmptySingleLiveEvent()
+    override val requestFeeFailed = EmptySingleLiveEvent()
     /**
      * Starts enabled and is disabled only while a fee calculation is in flight.
      */
-    private val finishingButtonEnabled = MutableLiveData<Boolean>(true)
+    override val finishingButtonEnabled = MutableLiveData<Boolean>(true)
 
     /**
      * Stays null until loadService finds a service. Until then, onRequestFee does nothing and
@@ -59,24 +59,7 @@ class ServiceFinishViewModelImpl @Inject constructor(
      */
     private var currentService: Service? = null
 
-    private val voucherDetails = MutableLiveData<VoucherDetails>()
-
-
-    override fun getErrorMessage(): SingleLiveEvent<String> = errorMessage
-
-    override fun getProgressVisibility(): MutableLiveData<Boolean> = progressVisibility
-
-    override fun getService(): MutableLiveData<Service> = service
-
-    override fun getShouldGoToMain(): SingleLiveEvent<Boolean> = shouldGoToMain
-
-    override fun getRequestFeeSuccess(): EmptySingleLiveEvent = requestFeeSuccess
-
-    override fun getRequestFeeFailed(): EmptySingleLiveEvent = requestFeeFailed
-
-    override fun getFinishingButtonEnabled(): MutableLiveData<Boolean> = finishingButtonEnabled
-
-    override fun getVoucherDetails(): MutableLiveData<VoucherDetails> = voucherDetails
+    override val voucherDetails = MutableLiveData<VoucherDetails>()
 
     /**
      * Sets the confirm-fee flag for the lifetime of this screen. onCleared resets it.
@@ -95,10 +78,10 @@ class ServiceFinishViewModelImpl @Inject constructor(
             if (service.isProvenanceFromMobile()) {
                 // Woww, make rate required
                 if (rate < 1) {
-                    getErrorMessage().postValue(stringResourceResolver.getString(R.string.add_client_rate))
+                    errorMessage.postValue(stringResourceResolver.getString(R.string.add_client_rate))
                     return@launch
                 } else if (rate <= 3 && comments.isBlank()) {
-                    getErrorMessage().postValue(stringResourceResolver.getString(R.string.add_comments))
+                    errorMessage.postValue(stringResourceResolver.getString(R.string.add_comments))
                     return@launch
                 }
             }
@@ -107,7 +90,7 @@ class ServiceFinishViewModelImpl @Inject constructor(
                 ServiceType.NORMAL -> {
                     // Normal services finish only through the event connection. When it is
                     // disconnected, the local state is left unchanged so the driver can retry.
-                    if (eventService.isConnected()) {
+                    if (eventService.isConnected) {
                         eventService.updateServiceStatus(ServiceStatus.FINISHED)
                         if (service.isProvenanceFromMobile()) {
                             // Rating runs before voucher registration, and a failed rating still
@@ -117,17 +100,17 @@ class ServiceFinishViewModelImpl @Inject constructor(
                             saveVoucherDetailsIfNeeded()
                         }
                     } else {
-                        getErrorMessage().postValue(stringResourceResolver.getString(R.string.disconnected_error_message))
+                        errorMessage.postValue(stringResourceResolver.getString(R.string.disconnected_error_message))
                     }
                 }
                 else -> {
                     // A null error message is shown as an empty string.
                     val finishServiceResult = serviceRepository.finishStreetService()
-                    if (finishServiceResult is CustomResult.Success<Unit>) {
+                    if (finishServiceResult is CustomResult.Success) {
                         finishAndContinueToMain()
                     }
                     if (finishServiceResult is CustomResult.Error) {
-                        getErrorMessage().postValue(finishServiceResult.message ?: "")
+                        errorMessage.postValue(finishServiceResult.message ?: "")
                     }
                 }
             }
@@ -154,11 +137,11 @@ class ServiceFinishViewModelImpl @Inject constructor(
 
     private fun saveVoucherDetailsIfNeeded() {
         viewModelScope.launch(ioDispatcher) {
-            val currentVoucherDetails = getVoucherDetails().value
+            val currentVoucherDetails = voucherDetails.value
 
             // Registration is skipped when there are no details or the company is not valid. The
             // service still finishes.
-            if (currentVoucherDetails == null || !currentVoucherDetails.company.isValidCompany()) {
+            if (currentVoucherDetails == null || !currentVoucherDetails.company.isValidCompany) {
                 finishAndContinueToMain()
                 return@launch
             }
@@ -186,20 +169,20 @@ class ServiceFinishViewModelImpl @Inject constructor(
     private suspend fun finishAndContinueToMain() {
         driverRepository.updateDriverStatusLocally(DriverStatus.AVAILABLE)
         serviceRepository.deleteService()
-        getShouldGoToMain().postValue(true)
+        shouldGoToMain.postValue(true)
     }
 
     private fun loadService() {
         viewModelScope.launch(ioDispatcher) {
             val serviceValue = serviceRepository.getServiceSimple() ?: return@launch
             currentService = serviceValue
-            getService().postValue(serviceValue)
+            service.postValue(serviceValue)
 
             // && binds tighter than ||, so a destination alone skips the request; without one,
             // both fee and feeTotal must be non-zero. For example, no destination with fee 12.5
             // and feeTotal 0.0 requests a new fee.
             if (serviceValue.hasDestination || serviceValue.fee != 0.0 && serviceValue.feeTotal != 0.0) {
-                getRequestFeeSuccess().postCall()
+                requestFeeSuccess.postCall()
             } else {
                 onRequestFee()
             }
@@ -240,14 +223,14 @@ class ServiceFinishViewModelImpl @Inject constructor(
                 longitude = appPreferences.originLongitude,
             )
             val destination = Direction(
-                latitude = driverPreferences.getLatitude(),
-                longitude = driverPreferences.getLongitude()
+                latitude = driverPreferences.latitude,
+                longitude = driverPreferences.longitude
             )
             val provenance = service.provenance
 
             // The id comes from appPreferences, not from service.serviceId.
             val calculateFee = CalculateFee(
-                serviceId = appPreferences.getServiceId(),
+                serviceId = appPreferences.serviceId,
                 origin = origin,
                 destination = destination,
                 provenance = provenance
@@ -259,10 +242,10 @@ class ServiceFinishViewModelImpl @Inject constructor(
                 finishingButtonEnabled.postValue(true)
                 calculateFeeResult.data?.let { fee ->
                     Logger.info(this@ServiceFinishViewModelImpl, "There is Fee object in the response :]")
-                    getRequestFeeSuccess().postCall()
+                    requestFeeSuccess.postCall()
                     processFeeResult(service, fee)
                 } ?: kotlin.run {
-                    getRequestFeeFailed().postCall()
+                    requestFeeFailed.postCall()
                     Logger.logMessageToCrashReporter(
                         this@ServiceFinishViewModelImpl,
                         "There was an error calculating fee | Response was successful but there is no 'fee' object"
@@ -271,10 +254,10 @@ class ServiceFinishViewModelImpl @Inject constructor(
             } else if (calculateFeeResult is CustomResult.Error) {
                 progressVisibility.postValue(false)
                 finishingButtonEnabled.postValue(true)
-                getRequestFeeFailed().postCall()
+                requestFeeFailed.postCall()
                 Logger.logMessageToCrashReporter(
                     this@ServiceFinishViewModelImpl,
-                    "There was an error calculating fee: ${calculateFeeResult.message} |  serviceId = ${service.serviceId} |  origin: ${service.origin.latitude},${service.origin.longitude} |  destination: ${driverPreferences.getLatitude()},${driverPreferences.getLongitude()} |  provenance: ${service.provenance.name} "
+                    "There was an error calculating fee: ${calculateFeeResult.message} |  serviceId = ${service.serviceId} |  origin: ${service.origin.latitude},${service.origin.longitude} |  destination: ${driverPreferences.latitude},${driverPreferences.longitude} |  provenance: ${service.provenance.name} "
                 )
             }
         }
@@ -294,16 +277,16 @@ class ServiceFinishViewModelImpl @Inject constructor(
             this.fee = serviceFee
             this.feeTotal = serviceFee
         }
-        getService().postValue(service)
-        getRequestFeeSuccess().postCall()
+        this.service.postValue(service)
+        requestFeeSuccess.postCall()
         // Fire-and-forget. A failed price update is only logged and does not block finishing.
         updateServicePrice(service.serviceId, serviceFee)
     }
 
     private fun updateServicePrice(serviceId: Int, price: Double) {
         viewModelScope.launch(ioDispatcher) {
-            val latitude = driverPreferences.getLatitude()
-            val longitude = driverPreferences.getLongitude()
+            val latitude = driverPreferences.latitude
+            val longitude = driverPreferences.longitude
             val responseResult = serviceRepository.updateServicePrice(serviceId, price, latitude, longitude)
 
             responseResult.onSuccess {
@@ -319,7 +302,7 @@ class ServiceFinishViewModelImpl @Inject constructor(
 
     override fun onUpdateVoucherDetails(newVoucherDetails: VoucherDetails) {
         // setValue, unlike postValue, applies immediately and must be called on the main thread.
-        getVoucherDetails().value = newVoucherDetails
+        voucherDetails.value = newVoucherDetails
     }
 
     override fun onUpdateConfirmFee(shouldConfirm: Boolean) {
@@ -335,5 +318,5 @@ class ServiceFinishViewModelImpl @Inject constructor(
         super.onCleared()
     }
 
-    override fun isAppService(): Boolean = currentService?.isProvenanceFromMobile() ?: false
+    override val isAppService: Boolean get() = currentService?.isProvenanceFromMobile() ?: false
 }

@@ -51,7 +51,7 @@ class NewRequestViewModelImpl @Inject constructor(
 
     init {
         // This stays true until close() resets it.
-        driverPreferences.offering = true
+        driverPreferences.isOffering = true
         eventService.addEventListener(this)
     }
 
@@ -61,7 +61,7 @@ class NewRequestViewModelImpl @Inject constructor(
             driverPreferences.requestId = offerWithUserId.request.requestId
             driverPreferences.offerId = offerWithUserId.offerId
             driverPreferences.userId = offerWithUserId.userId
-            driversInService.postValue(eventService.getDriversInService())
+            driversInService.postValue(eventService.driversInService)
         }
         computeTimeBeforeFinish(offerAwaitTime)
     }
@@ -91,7 +91,7 @@ class NewRequestViewModelImpl @Inject constructor(
 
     override fun onCancelOfferSocket() {
         cancelOfferJob = viewModelScope.launch(ioDispatcher) {
-            if (eventService.isConnected()) {
+            if (eventService.isConnected) {
                 progressVisibility.postValue(
                     true to stringResourceResolver.getString(
                         R.string.canceling_offer
@@ -176,7 +176,7 @@ class NewRequestViewModelImpl @Inject constructor(
             serviceRepository.deleteService()
             driverRepository.changeStatus(DriverStatus.AVAILABLE)
             driverRepository.updateDriverStatusLocally(DriverStatus.AVAILABLE)
-            driverPreferences.offering = false
+            driverPreferences.isOffering = false
             driverPreferences.shouldSendTimeout = false
             closeWithMessage.postValue(if (showRejectedMessage) message else "")
         }

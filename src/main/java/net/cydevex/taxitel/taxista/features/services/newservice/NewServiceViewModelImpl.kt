@@ -105,7 +105,7 @@ class NewServiceViewModelImpl @Inject constructor(
         timeBeforeFinishJob?.cancel()
         shouldSendRejected = false
         viewModelScope.launch(ioDispatcher) {
-            if (!eventService.isConnected()) {
+            if (!eventService.isConnected) {
                 disconnectedEvent.postCall()
                 return@launch
             }
@@ -134,7 +134,7 @@ class NewServiceViewModelImpl @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // The server is told only while connected, but the local service and driver state are
             // always updated.
-            if (eventService.isConnected()) {
+            if (eventService.isConnected) {
                 eventService.updateServiceStatus(ServiceStatus.REJECTED)
             }
             serviceRepository.updateServiceStatusLocally(ServiceStatus.REJECTED)
@@ -146,7 +146,7 @@ class NewServiceViewModelImpl @Inject constructor(
     override fun onTimeout() {
         shouldSendRejected = false
         viewModelScope.launch(ioDispatcher) {
-            if (eventService.isConnected()) {
+            if (eventService.isConnected) {
                 eventService.updateServiceStatus(ServiceStatus.TIMEOUT)
             }
             serviceRepository.updateServiceStatusLocally(ServiceStatus.TIMEOUT)
@@ -156,7 +156,7 @@ class NewServiceViewModelImpl @Inject constructor(
     }
 
     private fun loadService() = viewModelScope.launch(ioDispatcher) {
-        serviceRepository.currentService
+        serviceRepository.getCurrentService()
             .collect {
                 // Null emissions are skipped, so the last known service stays shown. The
                 // collection lasts until viewModelScope is cancelled.
@@ -175,7 +175,7 @@ class NewServiceViewModelImpl @Inject constructor(
                 return@launch
             driverRepository.updateDriverStatusLocally(DriverStatus.UNAVAILABLE)
             serviceRepository.updateServiceStatusLocally(ServiceStatus.REJECTED)
-            if (eventService.isConnected()) {
+            if (eventService.isConnected) {
                 eventService.updateServiceStatus(ServiceStatus.REJECTED)
             }
         }

@@ -157,11 +157,11 @@ class ServiceProcessActivity :
 
         binding.fabCall.setDebounceClickListener {
             // If there is no service or phone yet, null is passed on and tryMakeCall handles it.
-            tryMakeCall(binding.service?.realUserPhone?.phone)
+            tryMakeCall(binding.service?.getRealUserPhone()?.phone)
         }
 
         binding.fabCallCourier.setDebounceClickListener {
-            tryMakeCall(binding.service?.realCourierPhone?.phone)
+            tryMakeCall(binding.service?.getRealCourierPhone()?.phone)
         }
     }
 

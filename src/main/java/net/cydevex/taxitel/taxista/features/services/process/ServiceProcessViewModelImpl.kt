@@ -48,10 +48,10 @@ class ServiceProcessViewModelImpl @Inject constructor(
     init {
         eventService.addEventListener(this)
         // Offer-related preferences are cleared as soon as a service is in process.
-        driverPreferences.setOffering(false)
-        driverPreferences.setRequestId("")
-        driverPreferences.setOfferId("")
-        driverPreferences.setUserId(0)
+        driverPreferences.isOffering = false
+        driverPreferences.requestId = ""
+        driverPreferences.offerId = ""
+        driverPreferences.userId = 0
         viewModelScope.launch {
             addJobCheckServiceCanceled()
         }
@@ -71,7 +71,7 @@ class ServiceProcessViewModelImpl @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // When disconnected, only the error is shown. No loading flag is posted and the status
             // is left unchanged.
-            if (!eventService.isConnected()) {
+            if (!eventService.isConnected) {
                 errorMessage.postValue(stringResourceResolver.getString(net.cydevex.taxitel.resources.R.string.disconnected_error_message))
             } else {
                 // The caller names the status being left: ON_SITE comes from ACCEPTED, STARTED

@@ -70,8 +70,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
      */
     private val requestsAdapter by lazy {
         RequestsAdapter(
-            isDarkMode = appPreferences.nightModeEnabled,
-            onRequestItemClicked = viewModel::onRequestItemClicked
+            isNightModeEnabled = appPreferences.nightModeEnabled,
+            onSeeDetails = viewModel::onRequestItemClicked
         )
     }
 
@@ -83,8 +83,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
      * Resolved through the Hilt entry point on every read, using the fragment component's
      * DashboardStylesConfig.
      */
-    override val theme: Int
-        get() = EntryPointAccessors.fromFragment(
+    override fun getTheme(): Int =
+        EntryPointAccessors.fromFragment(
             this, DynamicThemeFactory::class.java
         ).dashboardStylesConfig.style
 

@@ -80,11 +80,11 @@ class RequestDetailsViewModelImpl @Inject constructor(
 
     private fun changeDriverStatusAndContinue(offerWithUserId: OfferWithUserId) =
         viewModelScope.launch(ioDispatcher) {
-            eventService.setDriversInService(1)
+            eventService.driversInService = 1
             serviceRepository.deleteService()
             driverRepository.changeStatus(DriverStatus.BUSY)
             driverRepository.updateDriverStatusLocally(DriverStatus.BUSY)
-            driverPreferences.setOffering(true)
+            driverPreferences.isOffering = true
             // Emitted last, so observers see the service deleted and the driver already BUSY
             // remotely and locally.
             offerSent.postValue(offerWithUserId)

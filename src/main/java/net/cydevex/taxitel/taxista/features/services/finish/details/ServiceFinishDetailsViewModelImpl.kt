@@ -30,7 +30,7 @@ class ServiceFinishDetailsViewModelImpl @Inject constructor(
      * stays shown.
      */
     private fun loadService(): Job = viewModelScope.launch(ioDispatcher) {
-        serviceRepository.currentService.collect {
+        serviceRepository.getCurrentService().collect {
             if (it != null) {
                 // postValue is used because this runs on the IO dispatcher, not the main thread.
                 serviceData.postValue(it)

@@ -35,7 +35,7 @@ class RateClientViewModelImpl @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : RateClientViewModel() {
 
-    override val service: MutableLiveData<Service?> = MutableLiveData()
+    override val service: MutableLiveData<Service> = MutableLiveData()
 
     override val onFinished: EmptySingleLiveEvent =
         EmptySingleLiveEvent()
@@ -58,7 +58,7 @@ class RateClientViewModelImpl @Inject constructor(
     }
 
     private fun observeCurrentService() = viewModelScope.launch(ioDispatcher) {
-        serviceRepository.currentService.collect { currentService ->
+        serviceRepository.getCurrentService().collect { currentService ->
             currentService?.let {
                 service.postValue(currentService)
             }
@@ -107,7 +107,7 @@ class RateClientViewModelImpl @Inject constructor(
             ServiceType.NORMAL -> {
                 // A normal service only finishes while the event service is connected, and then
                 // only the local driver status changes here.
-                if (eventService.isConnected()) {
+                if (eventService.isConnected) {
                     driverRepository.updateDriverStatusLocally(DriverStatus.AVAILABLE)
                     serviceRepository.deleteService()
                     onFinished.postCall()

@@ -39,7 +39,7 @@ class VoucherDetailsViewModelImpl @Inject constructor(
     voucherDetails = initialData
     clients.value = initialData.clients
     destinations.value = initialData.destinations
-    if (initialData.company.isValidCompany()) {
+    if (initialData.company.isValidCompany) {
       defaultCompanySelected.value = initialData.company
     }
     defaultAdditionalNote.value = initialData.additionalNote

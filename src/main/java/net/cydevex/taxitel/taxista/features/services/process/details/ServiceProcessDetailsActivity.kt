@@ -51,12 +51,12 @@ class ServiceProcessDetailsActivity : Hilt_ServiceProcessDetailsActivity<Activit
 				// nothing.
 				binding.service?.let {
 					ChooseContactDialog(this@ServiceProcessDetailsActivity,
-						it.realUserPhone,
+						it.getRealUserPhone(),
 						{
-							tryMakeCall(it.realUserPhone.phone)
+							tryMakeCall(it.getRealUserPhone().phone)
 						},
 						{
-							tryWhatsAppMessage(it.realUserPhone.phone)
+							tryWhatsAppMessage(it.getRealUserPhone().phone)
 						}
 					).open()
 				}
