@@ -143,7 +143,7 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
         var initialTouchX = 0f
         var initialTouchY = 0f
 
-        val logo = floatingWidget.findViewById<ImageView>(R.id.image_logo)
+        val logo = floatingWidget.findViewById<ImageView>(R.id.image_logo)!!
 
         logo.setOnTouchListener { _, event ->
             when (event.action) {

@@ -179,9 +179,9 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
 
     internal fun startForegroundService() {
         val hasGpsPermissions = if (isQOrHigher()) {
-            hasGpsPermissionsOnQ(this) && hasGpsPermissions(this)
+            hasGpsPermissionsOnQ() && hasGpsPermissions()
         } else {
-            hasGpsPermissions(this)
+            hasGpsPermissions()
         }
         if (hasGpsPermissions) {
             startForeground(NOTIFICATION_ID, createNotification())
@@ -471,7 +471,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
             if (driver != null && service != null) {
                 serviceProcessNavigator.launch(
                     context = this@MainService,
-                    extras = bundleOf(Pair("service_canceled", true))
+                    bundle = bundleOf(Pair("service_canceled", true))
                 )
             }
         }
@@ -508,7 +508,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     }
 
     private fun startLocationUpdates() = lifecycleScope.launch {
-        if (hasGpsPermissions(this@MainService) && hasGpsEnabled(this@MainService)) {
+        if (hasGpsPermissions() && hasGpsEnabled()) {
             Logger.info(this@MainService, "starting location updates <------")
             geolocationManager.startLocationUpdates()
             // Child coroutine, so waiting on the never-ending loop does not hold up the outer

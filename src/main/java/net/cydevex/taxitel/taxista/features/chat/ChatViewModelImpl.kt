@@ -35,9 +35,9 @@ class ChatViewModelImpl @Inject constructor(
             // If the driver has not loaded yet, the message is sent with id 0 and empty name,
             // photo and cab code.
             val chatMessage = ChatMessage(
-                driverId = driver?.driverId ?: 0L,
-                names = driver?.names ?: "",
-                photo = driver?.photo ?: "",
+                driverId = driver?.driverId?.toLong() ?: 0L,
+                driverNames = driver?.names ?: "",
+                driverPhoto = driver?.photo ?: "",
                 cabCode = driver?.cabCode ?: "",
                 message = message,
                 sender = Sender.DRIVER,
@@ -56,7 +56,7 @@ class ChatViewModelImpl @Inject constructor(
             driver = driverRepository.getDriverSimple()
         }
         // With no driver, messages are requested for id 0.
-        chatRepository.getMessages(driver?.driverId ?: 0L).collect {
+        chatRepository.getMessages(driver?.driverId ?: 0).collect {
             // postValue works from any thread, but quick posts may merge so only the last list is
             // delivered.
             messages.postValue(it)

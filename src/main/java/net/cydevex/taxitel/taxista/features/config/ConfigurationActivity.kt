@@ -76,7 +76,7 @@ class ConfigurationActivity :
     private fun handleSignOut() {
         SignOutDialog(
             context = this,
-            onSignOut = viewModel::onSignOut
+            callback = viewModel::onSignOut
         ).open()
     }
 

@@ -5,6 +5,6 @@ import net.cydevex.taxitel.core.base.Event
 /**
  * Load is the only event. InformationActivity sends it from initViewModels.
  */
-internal sealed class InformationEvent : Event {
+sealed class InformationEvent : Event {
     object Load : InformationEvent()
 }

@@ -102,8 +102,8 @@ class MainActivity :
     }
 
     override fun init() {
-        lockScreen(this)
-        showFromBackground(this)
+        lockScreen()
+        showFromBackground()
         initMenu()
         // The result comes back through moveForward or showAppUpdateDialog.
         appUpdateChecker.checkAndForceUpdateApp()

@@ -15,9 +15,9 @@ abstract class NewRequestViewModel : ViewModel(), WithProgressAndMessageLiveData
     abstract val shouldDisabledOptions: LiveData<Unit>
     abstract val offerAcceptedComplete: LiveData<Unit>
     /**
-     * The message may be null, so observers must handle closing without text.
+     * The message may be empty, so observers must handle closing without text.
      */
-    abstract val closeWithMessage: LiveData<String?>
+    abstract val closeWithMessage: LiveData<String>
     abstract val driversInService: LiveData<Int>
 
     abstract fun onStart(offerWithUserId: OfferWithUserId, offerAwaitTime: Long)

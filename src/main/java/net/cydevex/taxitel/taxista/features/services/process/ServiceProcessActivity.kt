@@ -156,12 +156,12 @@ class ServiceProcessActivity :
         }
 
         binding.fabCall.setDebounceClickListener {
-            // If there is no service or phone yet, null is passed on and tryMakeCall handles it.
-            tryMakeCall(binding.service?.getRealUserPhone()?.phone)
+            // If there is no service or phone yet, no call is made.
+            binding.service?.getRealUserPhone()?.phone?.let(::tryMakeCall)
         }
 
         binding.fabCallCourier.setDebounceClickListener {
-            tryMakeCall(binding.service?.getRealCourierPhone()?.phone)
+            binding.service?.getRealCourierPhone()?.phone?.let(::tryMakeCall)
         }
     }
 

@@ -54,11 +54,11 @@ class StreetServiceActivity :
                 // The alert is sent only after the user confirms, and the toast shows right after
                 // the request, not once delivery is known.
                 ConfirmEmergencyAlertDialog(this@StreetServiceActivity) {
-                    viewModel.onSendEmergencyAlert()
+                    this@StreetServiceActivity.viewModel.onSendEmergencyAlert()
                     simpleToast(net.cydevex.taxitel.resources.R.string.emergency_alert_sent)
                 }.open()
             }
-            addStop.setDebounceClickListener { viewModel.onAddStop() }
+            addStop.setDebounceClickListener { this@StreetServiceActivity.viewModel.onAddStop() }
             // Only navigates; the view model is not told the service finished.
             finishService.setDebounceClickListener {
                 this@StreetServiceActivity.serviceFinishedNavigator.launch(this@StreetServiceActivity)

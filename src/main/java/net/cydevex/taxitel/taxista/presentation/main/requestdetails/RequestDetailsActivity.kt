@@ -105,7 +105,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
     }
 
     override fun onMapReady(gMap: GoogleMap) {
-        loadMapStyle(gMap, this@RequestDetailsActivity)
+        gMap.loadMapStyle(this@RequestDetailsActivity)
         googleMap = gMap
         googleMap?.let { gmap ->
             gmap.setPadding(40, 40, 40, 40)
@@ -177,7 +177,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
 
     private fun showMarkerOrigin(markerPosition: LatLng, distance: String) {
         val iconFactory = IconGenerator(this)
-        val markerView = inflater(this).inflate(R.layout.marker_distance, null)
+        val markerView = inflater().inflate(R.layout.marker_distance, null)
         markerView.findViewById<TextView>(R.id.tvDistance).text = distance
         iconFactory.setBackground(null)
         iconFactory.setContentView(markerView)

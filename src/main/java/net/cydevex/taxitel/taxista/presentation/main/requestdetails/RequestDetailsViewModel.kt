@@ -21,7 +21,7 @@ abstract class RequestDetailsViewModel : ViewModel(),
     /** Outputs */
     abstract val offerSent: LiveData<OfferWithUserId>
 
-    abstract val finishWithMessage: LiveData<String?>
+    abstract val finishWithMessage: LiveData<String>
 
     abstract fun onStart(request: Request)
 

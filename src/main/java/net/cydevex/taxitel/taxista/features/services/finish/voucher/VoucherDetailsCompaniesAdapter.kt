@@ -29,8 +29,8 @@ class VoucherDetailsCompaniesAdapter(
         val view = convertView
             ?: LayoutInflater.from(context).inflate(R.layout.item_company, parent, false)
         getItem(position).let { company ->
-            view.findViewById<TextView>(R.id.company_name).text = company.name
-            view.findViewById<TextView>(R.id.company_code).text = "Cod. ${company.code}"
+            view.findViewById<TextView>(R.id.company_name)!!.text = company.name
+            view.findViewById<TextView>(R.id.company_code)!!.text = "Cod. ${company.code}"
         }
         return view
     }

@@ -85,7 +85,7 @@ class RequestDetailsMapActivity :
         }
     }
 
-    override fun onMapReady(gMap: GoogleMap?) {
+    override fun onMapReady(gMap: GoogleMap) {
         googleMap = gMap
 
         googleMap?.let { map ->
