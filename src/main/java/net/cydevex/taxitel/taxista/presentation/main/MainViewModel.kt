@@ -15,7 +15,7 @@ abstract class MainViewModel : ViewModel(), WithProgressLiveData, WithErrorMessa
     /**
      * Null until a driver is loaded, or when none is stored.
      */
-    abstract val driver: LiveData<Driver?>
+    abstract val driver: LiveData<Driver>
     abstract val errorMessageToast: LiveData<String>
     abstract val restartApp: LiveData<Unit>
     abstract val sessionClosed: LiveData<Unit>

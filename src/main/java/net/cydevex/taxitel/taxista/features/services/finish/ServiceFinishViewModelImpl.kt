@@ -199,8 +199,8 @@ class ServiceFinishViewModelImpl @Inject constructor(
         voucherDetails.postValue(
             VoucherDetails(
                 company = defaultCompany,
-                cabCode = mutableListOf(cabCode),
-                companyServiceCode = if (destinationCode.isNotEmpty()) mutableListOf(
+                clients = mutableListOf(cabCode),
+                destinations = if (destinationCode.isNotEmpty()) mutableListOf(
                     destinationCode
                 ) else mutableListOf()
             )
