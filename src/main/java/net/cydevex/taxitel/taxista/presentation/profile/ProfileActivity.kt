@@ -78,7 +78,7 @@ class ProfileActivity :
         chart.xAxis.setDrawGridLines(false)
         // On a horizontal chart the left axis holds bar lengths, so each count is scaled against 0
         // to maxRating.
-        chart.axisLeft.axisMaximum = driver.getMaxRating().toFloat()
+        chart.axisLeft.axisMaximum = driver.maxRating.toFloat()
         chart.axisLeft.axisMinimum = 0f
         chart.axisLeft.setEnabled(false)
         chart.axisLeft.setDrawGridLines(false)

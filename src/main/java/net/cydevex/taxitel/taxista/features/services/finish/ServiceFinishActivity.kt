@@ -173,9 +173,9 @@ class ServiceFinishActivity :
             binding.run {
                 this.service = service
                 fee = service.fee.toReadable()
-                feeTotal = service.getReadableFeeTotal()
+                feeTotal = service.readableFeeTotal
                 userContainer.isVisible = service.isProvenanceFromMobile()
-                user = service.getUserFirstName()
+                user = service.userFirstName
                 userPhoto = service.userPhoto
                 travels = service.userTotalTravels.toString()
                 userRating = service.userRating.toString()

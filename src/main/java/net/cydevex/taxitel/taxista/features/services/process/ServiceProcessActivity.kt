@@ -157,11 +157,11 @@ class ServiceProcessActivity :
 
         binding.fabCall.setDebounceClickListener {
             // If there is no service or phone yet, no call is made.
-            binding.service?.getRealUserPhone()?.phone?.let(::tryMakeCall)
+            binding.service?.realUserPhone?.phone?.let(::tryMakeCall)
         }
 
         binding.fabCallCourier.setDebounceClickListener {
-            binding.service?.getRealCourierPhone()?.phone?.let(::tryMakeCall)
+            binding.service?.realCourierPhone?.phone?.let(::tryMakeCall)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.di.IoDispatcher
 import net.cydevex.taxitel.core.util.GeolocationManager
@@ -204,7 +205,7 @@ class DashboardViewModelImpl @Inject constructor(
         // cancelled.
         driverRepository.updateDriverCoordinates()
 
-        driverRepository.getZoneWithDrivers().collect {
+        driverRepository.getZoneWithDrivers().filterNotNull().collect {
             zoneWithDrivers.postValue(
                 ZoneWithDrivers(
                     it.zone,

@@ -68,7 +68,7 @@ class RateClientActivity :
         // main screen via the navigator bound as launchMainClearStack.
         subscribeNullable(viewModel.onFinished) { mainNavigator.launch(this) }
         subscribe(viewModel.service) {
-            binding.user = it.getUserFirstName()
+            binding.user = it.userFirstName
             binding.userPhoto = it.userPhoto
             binding.travels = it.userTotalTravels.toString()
             binding.userRating = it.userRating.toString()

@@ -51,12 +51,12 @@ class ServiceProcessDetailsActivity : Hilt_ServiceProcessDetailsActivity<Activit
 				// nothing.
 				binding.service?.let {
 					ChooseContactDialog(this@ServiceProcessDetailsActivity,
-						it.getRealUserPhone(),
+						it.realUserPhone,
 						{
-							tryMakeCall(it.getRealUserPhone().phone)
+							tryMakeCall(it.realUserPhone.phone)
 						},
 						{
-							tryWhatsAppMessage(it.getRealUserPhone().phone)
+							tryWhatsAppMessage(it.realUserPhone.phone)
 						}
 					).open()
 				}
