@@ -87,7 +87,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(R.layout.activity_ch
     private fun clearSelection() {
         try {
             for (i in 0 until binding.rvChat.childCount) {
-                binding.rvChat.getChildAt(i).findViewById<TextView>(R.id.message).clearFocus()
+                binding.rvChat.getChildAt(i).findViewById<TextView>(R.id.message)!!.clearFocus()
             }
         } catch (e: Exception) {
             // just to make sure no crash
