@@ -178,7 +178,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
     private fun showMarkerOrigin(markerPosition: LatLng, distance: String) {
         val iconFactory = IconGenerator(this)
         val markerView = inflater().inflate(R.layout.marker_distance, null)
-        markerView.findViewById<TextView>(R.id.tvDistance).text = distance
+        markerView.findViewById<TextView>(R.id.tvDistance)!!.text = distance
         iconFactory.setBackground(null)
         iconFactory.setContentView(markerView)
         googleMap?.addMarker(
