@@ -152,7 +152,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     private fun loadDriver() = launch(ioDispatcher) {
         // Runs on every driver emission. Each non-null value re-registers the listener, reconnects
         // or disconnects, and launches a new message listener and a new service collector.
-        driverRepository.driver.collect {
+        driverRepository.getDriver().collect {
             this@MainService.driver = it
             if (it != null) {
                 // The driver is assigned above first, so the refreshed notification shows the new
@@ -179,9 +179,9 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
 
     internal fun startForegroundService() {
         val hasGpsPermissions = if (isQOrHigher()) {
-            hasGpsPermissionsOnQ(this) && hasGpsPermissions(this)
+            hasGpsPermissionsOnQ() && hasGpsPermissions()
         } else {
-            hasGpsPermissions(this)
+            hasGpsPermissions()
         }
         if (hasGpsPermissions) {
             startForeground(NOTIFICATION_ID, createNotification())
@@ -241,7 +241,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     }
 
     internal fun loadService() = launch(ioDispatcher) {
-        serviceRepository.currentService.collect {
+        serviceRepository.getCurrentService().collect {
             service = it
             if (it != null) {
                 // A null service leaves the previous status and provenance in place, and the click
@@ -471,7 +471,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
             if (driver != null && service != null) {
                 serviceProcessNavigator.launch(
                     context = this@MainService,
-                    extras = bundleOf(Pair("service_canceled", true))
+                    bundle = bundleOf(Pair("service_canceled", true))
                 )
             }
         }
@@ -508,7 +508,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     }
 
     private fun startLocationUpdates() = lifecycleScope.launch {
-        if (hasGpsPermissions(this@MainService) && hasGpsEnabled(this@MainService)) {
+        if (hasGpsPermissions() && hasGpsEnabled()) {
             Logger.info(this@MainService, "starting location updates <------")
             geolocationManager.startLocationUpdates()
             // Child coroutine, so waiting on the never-ending loop does not hold up the outer
