@@ -39,6 +39,13 @@ import net.cydevex.taxitel.taxista.utils.ext.toReadable
 import net.cydevex.taxitel.taxista.utils.setDebounceClickListener
 import timber.log.Timber
 
+private const val PRICE_PROGRESS_AUCTION = 0.5
+/**
+ * Key under which the Request is passed as a Parcelable extra; RequestDetailsMapActivity reads the
+ * extra under this same key.
+ */
+const val REQUEST_PARAM = "request"
+
 @AndroidEntryPoint
 class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetailsBinding>(R.layout.activity_request_details), OnMapReadyCallback {
 
@@ -98,7 +105,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
     }
 
     override fun onMapReady(gMap: GoogleMap) {
-        loadMapStyle(gMap, this@RequestDetailsActivity)
+        gMap.loadMapStyle(this@RequestDetailsActivity)
         googleMap = gMap
         googleMap?.let { gmap ->
             gmap.setPadding(40, 40, 40, 40)
@@ -170,8 +177,8 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
 
     private fun showMarkerOrigin(markerPosition: LatLng, distance: String) {
         val iconFactory = IconGenerator(this)
-        val markerView = inflater(this).inflate(R.layout.marker_distance, null)
-        markerView.findViewById<TextView>(R.id.tvDistance).text = distance
+        val markerView = inflater().inflate(R.layout.marker_distance, null)
+        markerView.findViewById<TextView>(R.id.tvDistance)!!.text = distance
         iconFactory.setBackground(null)
         iconFactory.setContentView(markerView)
         googleMap?.addMarker(
