@@ -156,7 +156,7 @@ class DashboardViewModelImpl @Inject constructor(
                 .onSuccess {
                     // A null list from the server is treated as empty.
                     allRequests.postValue(it ?: emptyList())
-                    filterRequests()
+                    filterRequests(it)
                 }
                 .onError { _, message, _ ->
                     requests.postValue(emptyList())
@@ -166,9 +166,9 @@ class DashboardViewModelImpl @Inject constructor(
     }
 
     // Hides courier requests unless enabled, and any blacklisted request
-    private fun filterRequests() = viewModelScope.launch(ioDispatcher) {
+    private fun filterRequests(all: List<Request>? = allRequests.value) = viewModelScope.launch(ioDispatcher) {
         // Null before the first fetch; orEmpty yields an empty list then.
-        allRequests.value.orEmpty()
+        all.orEmpty()
             .run {
                 // The flag is read on every filter, so a toggle takes effect on the next refresh.
                 if (appPreferences.courierServicesFlag) this

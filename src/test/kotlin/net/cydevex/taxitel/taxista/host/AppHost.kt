@@ -1,0 +1,319 @@
+package net.cydevex.taxitel.taxista.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.app.Service
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import java.io.Closeable
+import java.time.Duration
+import net.cydevex.taxitel.stubs.server.StandInServer
+import net.cydevex.taxitel.taxista.presentation.init.InitActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/** The seed point of the stand-in's data: Miraflores, Lima. */
+const val SEED_LATITUDE = -12.1211
+const val SEED_LONGITUDE = -77.0297
+
+/**
+ * Robolectric as the app's host: what Android does around the app and Robolectric leaves to the
+ * test. It starts the backend stand-in and points the app at it (taxitel.server), runs the
+ * manifest's content providers before App.onCreate (Robolectric runs none: FirebaseInitProvider,
+ * androidx.startup, Coil), grants the manifest's permissions, and then plays the activity manager:
+ * every activity or service the app starts is created and driven through its lifecycle, finished
+ * activities are destroyed and the one below resumes with its result, and intents for other apps
+ * are kept in [external]. Test classes that use it run App lazily:
+ * `@Config(application = App::class) @LazyApplication(LazyApplication.LazyLoad.ON)`.
+ */
+class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
+
+    val server = StandInServer()
+    val stack = mutableListOf<ActivityController<out Activity>>()
+    val services = LinkedHashMap<Class<*>, ServiceController<out Service>>()
+    val external = mutableListOf<Intent>()
+    private val launchedBy = HashMap<Activity, Pair<Activity, Intent>>()
+    private var lastPrinted = ""
+
+    private val providers = ApplicationLifecycleCallback { application, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) runProviders(application)
+    }
+
+    init {
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        server.start()
+        System.setProperty("taxitel.server", server.url)
+    }
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** The device as the app's checks want it (GPS on, permissions granted, overlay allowed), then the launcher. */
+    fun start(): AppHost {
+        val manifest = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*manifest.requestedPermissions.orEmpty())
+        ShadowSettings.setCanDrawOverlays(true)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        moveTo(SEED_LATITUDE, SEED_LONGITUDE)
+        return launch(Intent(Intent.ACTION_MAIN).setClass(app, InitActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER))
+    }
+
+    private var position = SEED_LATITUDE to SEED_LONGITUDE
+    private var lastFix = 0L
+
+    /** The device is now at this point; its GPS reports it at once and then every second. */
+    fun moveTo(latitude: Double, longitude: Double) {
+        position = latitude to longitude
+        fix()
+    }
+
+    private fun fix() {
+        lastFix = SystemClock.uptimeMillis()
+        val (latitude, longitude) = position
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    fun launch(intent: Intent): AppHost {
+        start(intent, null)
+        return settle()
+    }
+
+    /**
+     * Runs the app until it rests: the main looper's clock moves on in steps while the app's
+     * background work (network, database) runs in real time; activities and services started
+     * meanwhile are brought up. It rests once nothing has changed on screen for [quietMillis] of
+     * real time (the app's network and database work runs in real time) and the main looper
+     * holds nothing due within a few seconds.
+     */
+    fun settle(quietMillis: Long = 1_500, maxMillis: Long = 60_000): AppHost {
+        val deadline = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < quietMillis && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (SystemClock.uptimeMillis() - lastFix >= 1_000) fix()
+            frame()
+            Thread.sleep(20)
+            val before = stack.size to current
+            val changed = pump()
+            val screen = describe()
+            if (screen != lastPrinted) {
+                lastPrinted = screen
+                onScreen?.invoke(screen)
+                quietSince = System.currentTimeMillis()
+            } else if (changed || before != (stack.size to current) || dueSoon()) {
+                quietSince = System.currentTimeMillis()
+            }
+        }
+        return this
+    }
+
+    /**
+     * Draws the screen on top once, as the display would each frame; Robolectric itself draws
+     * nothing, and views that animate through computeScroll (a drawer sliding open) move only
+     * when drawn.
+     */
+    private fun frame() {
+        val decor = current?.window?.decorView ?: return
+        if (decor.width > 0 && decor.height > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** Work the main looper holds for the next few seconds (a splash, a debounce), not a far periodic loop. */
+    private fun dueSoon(): Boolean {
+        val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis()
+        return next != 0L && next - SystemClock.uptimeMillis() <= 3_000
+    }
+
+    /** Advances the app's clock by [duration], then lets it rest. */
+    fun wait(duration: Duration): AppHost {
+        val steps = duration.toMillis() / 100
+        repeat(steps.toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(2)
+            pump()
+        }
+        return settle()
+    }
+
+    /** A view of the dialog on top, or else of the screen on top. */
+    fun <T : View> view(id: Int): T = dialog?.findViewById<T>(id) ?: current!!.findViewById<T>(id)
+        ?: error("no view $id on ${current!!.javaClass.simpleName}")
+
+    fun type(id: Int, text: String): AppHost {
+        view<EditText>(id).setText(text)
+        return this
+    }
+
+    fun click(id: Int): AppHost {
+        view<View>(id).performClick()
+        return settle()
+    }
+
+    fun back(): AppHost {
+        current!!.onBackPressed()
+        return settle()
+    }
+
+    /** The dialog the app shows on top, if any. */
+    val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** The visible texts of the screen on top (and of its dialog), in layout order. */
+    fun texts(): List<String> {
+        val root = dialog?.window?.decorView ?: current?.window?.decorView ?: return emptyList()
+        return mutableListOf<String>().also { collect(root, it) }
+    }
+
+    fun describe(): String {
+        val activity = current ?: return "(no screen)"
+        val lines = mutableListOf("== ${activity.javaClass.simpleName}")
+        collect(activity.window.decorView, lines)
+        dialog?.let { lines += "-- dialog"; collect(it.window!!.decorView, lines) }
+        ShadowToast.getLatestToast()?.let { toast ->
+            val text = ShadowToast.getTextOfLatestToast() ?: (toast.view?.let { v -> mutableListOf<String>().also { collect(v, it) }.joinToString(" ") })
+            if (!text.isNullOrBlank()) lines += "-- toast: $text"
+        }
+        return lines.joinToString("\n")
+    }
+
+    override fun close() {
+        services.values.reversed().forEach { runCatching { it.destroy() } }
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(providers)
+        server.stop()
+        System.clearProperty("taxitel.server")
+    }
+
+    /** What the activity manager would do with the intents the app sent since the last step. */
+    private fun pump(): Boolean {
+        var changed = false
+        val app = app
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            startService(intent)
+            changed = true
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            services.remove(Class.forName(intent.component!!.className))?.destroy()
+            changed = true
+        }
+        services.entries.removeAll { (_, controller) ->
+            shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            start(intent, stack.lastOrNull()?.get())
+            changed = true
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        for (controller in finished) {
+            val activity = controller.get()
+            val wasTop = controller === stack.last()
+            stack.remove(controller)
+            deliverResult(activity)
+            if (wasTop) stack.lastOrNull()?.let { below -> resume(below) }
+            runCatching { if (wasTop) controller.pause(); controller.stop() }
+            controller.destroy()
+            changed = true
+        }
+        return changed
+    }
+
+    private fun start(intent: Intent, from: Activity?) {
+        val component = intent.component
+        val target = component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (target == null || !Activity::class.java.isAssignableFrom(target)) {
+            external += intent
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = target as Class<out Activity>
+        val top = stack.lastOrNull()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.reversed().forEach { old ->
+                runCatching { old.pause() }
+                runCatching { old.stop() }
+                old.destroy()
+            }
+            stack.clear()
+        } else if (top != null && top.get().javaClass == activityClass &&
+            intent.flags and (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+        ) {
+            top.newIntent(intent)
+            return
+        } else {
+            top?.let { runCatching { it.pause() } }
+        }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        if (from != null) launchedBy[controller.get()] = from to intent
+        if (stack.isNotEmpty()) runCatching { stack.last().stop() }
+        stack += controller
+    }
+
+    private fun resume(controller: ActivityController<out Activity>) {
+        runCatching { controller.restart() }
+        controller.resume().visible()
+    }
+
+    private fun deliverResult(child: Activity) {
+        val (parent, intent) = launchedBy.remove(child) ?: return
+        val shadow = shadowOf(child)
+        runCatching { shadowOf(parent).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
+    }
+
+    private fun startService(intent: Intent) {
+        val cls = runCatching { Class.forName(intent.component!!.className) }.getOrNull() ?: return
+        @Suppress("UNCHECKED_CAST")
+        val controller = services.getOrPut(cls) {
+            Robolectric.buildService(cls as Class<out Service>, intent).create()
+        }
+        controller.withIntent(intent).startCommand(0, services.size)
+    }
+
+    private fun runProviders(application: Application) {
+        val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty().sortedByDescending { it.initOrder }) {
+            val instance = Class.forName(provider.name).getDeclaredConstructor().newInstance() as ContentProvider
+            instance.attachInfo(application, provider)
+        }
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        when (view) {
+            is EditText -> into += "[${view.text.ifEmpty { view.hint ?: "" }}]"
+            is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { into += it }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}
