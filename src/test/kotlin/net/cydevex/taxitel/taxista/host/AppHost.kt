@@ -23,8 +23,11 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import java.io.Closeable
 import java.time.Duration
+import net.cydevex.taxitel.core.R as CoreR
 import net.cydevex.taxitel.stubs.server.StandInServer
+import net.cydevex.taxitel.taxista.R as TaxistaR
 import net.cydevex.taxitel.taxista.presentation.init.InitActivity
+import net.torrera.taxitel.taxista.features.login.R as LoginR
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -81,6 +84,13 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         moveTo(SEED_LATITUDE, SEED_LONGITUDE)
         return launch(Intent(Intent.ACTION_MAIN).setClass(app, InitActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER))
     }
+
+    /** Types the seed driver's user and password into the login screen and logs in. */
+    fun login(user: String = "carlos", password: String = "taxi123"): AppHost =
+        type(LoginR.id.user_input, user).type(LoginR.id.password_input, password).click(LoginR.id.login_button)
+
+    /** From the main screen: the status dialog, then available. */
+    fun goAvailable(): AppHost = click(TaxistaR.id.change).click(CoreR.id.available)
 
     private var position = SEED_LATITUDE to SEED_LONGITUDE
     private var lastFix = 0L

@@ -1,9 +1,7 @@
 package net.cydevex.taxitel.taxista.host
 
-import net.cydevex.taxitel.core.R as CoreR
 import net.cydevex.taxitel.taxista.R as TaxistaR
 import net.cydevex.taxitel.taxista.presentation.App
-import net.torrera.taxitel.taxista.features.login.R as LoginR
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,11 +28,11 @@ class AppStart {
             val user = System.getProperty("start.user") ?: return
             val password = System.getProperty("start.password") ?: ""
             println("\n>> typing the user and password, then tapping the login button")
-            host.type(LoginR.id.user_input, user).type(LoginR.id.password_input, password).click(LoginR.id.login_button)
+            host.login(user, password)
             println("\n>> opening the menu, then closing it")
             host.click(TaxistaR.id.menu).click(TaxistaR.id.menu)
             println("\n>> changing the status to available")
-            host.click(TaxistaR.id.change).click(CoreR.id.available)
+            host.goAvailable()
         }
     }
 }
