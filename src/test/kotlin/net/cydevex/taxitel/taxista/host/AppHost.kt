@@ -184,9 +184,30 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         return this
     }
 
-    fun click(id: Int): AppHost {
-        view<View>(id).performClick()
+    fun click(id: Int): AppHost = tap(view(id))
+
+    /**
+     * Taps the text shown on the dialog or screen on top (a menu entry, a row of a list): the tap
+     * reaches the nearest clickable view under the finger, as on a device.
+     */
+    fun clickText(text: String): AppHost {
+        val root = dialog?.window?.decorView ?: current!!.window.decorView
+        var view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: error("no text \"$text\" on ${current!!.javaClass.simpleName}")
+        while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable under \"$text\"")
+        return tap(view)
+    }
+
+    /** A tap on a disabled view does nothing, as on a device. */
+    private fun tap(view: View): AppHost {
+        if (view.isEnabled) view.performClick()
         return settle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     fun back(): AppHost {

@@ -76,9 +76,10 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(R.layout.activity_ch
         send.setDebounceClickListener {
             viewModel.onSendMessage(message.text.toString())
             // The text is read before it is cleared, and clearing fires afterTextChanged, which
-            // tints the button gray again.
+            // tints the button gray and disables it again.
             message.setText("")
         }
+        validateToEnableSendButton()
     }
 
     /**
@@ -103,6 +104,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(R.layout.activity_ch
 
     private fun validateToEnableSendButton() {
         val color = if (binding.message.text.toString().isNotEmpty()) net.cydevex.taxitel.resources.R.color.green else net.cydevex.taxitel.resources.R.color.gray1
+        binding.send.isEnabled = binding.message.text.toString().isNotEmpty()
         binding.send.setColorFilter(ContextCompat.getColor(this, color), PorterDuff.Mode.SRC_IN)
     }
 
