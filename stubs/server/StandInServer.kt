@@ -361,7 +361,8 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
             "GET api/v1/conductor/vuelos" -> ok(list("vuelos"))
             "GET api/v1/conductor/config" -> ok(obj(
                 "sucursalId" to driver.getAsJsonObject("perfil").int("cond_sucursalid"),
-                "vuelosUrl" to url + seed.str("vuelosUrl")
+                // The flights page of the zone the driver is in.
+                "vuelosUrl" to url + seed.str("vuelosUrl") + "?zona=" + zoneOf(q["latitud"]!!.toDouble(), q["longitud"]!!.toDouble()).str("id")
             ))
             else -> null
         }

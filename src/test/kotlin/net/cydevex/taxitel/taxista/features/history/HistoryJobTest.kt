@@ -70,10 +70,9 @@ class HistoryJobTest {
         val pattern = (DateFormat.getDateInstance(DateFormat.SHORT) as SimpleDateFormat).toLocalizedPattern().replace(Regex("\\s+"), "")
         val text = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date.from(date.atStartOfDay().toInstant(ZoneOffset.UTC)))
-        find(dialog!!.window!!.decorView).setText(text)
+        find(dialog!!.window!!.decorView)!!.setText(text)
         return click(MaterialR.id.confirm_button)
     }
 
-    private fun find(view: View): EditText = view as? EditText
-        ?: (view as ViewGroup).children.firstNotNullOf { child -> runCatching { find(child) }.getOrNull() }
+    private fun find(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
 }
