@@ -240,8 +240,10 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         services.entries.removeAll { (_, controller) ->
             shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
         }
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
+        // Robolectric hands the started activities back last first; the activity manager takes
+        // them in the order the app sent them (a relaunch that clears the task after two
+        // recreated screens leaves only the relaunched one).
+        for (intent in generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()) {
             start(intent, stack.lastOrNull()?.get())
             changed = true
         }
