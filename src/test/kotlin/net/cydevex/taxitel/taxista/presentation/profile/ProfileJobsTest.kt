@@ -53,7 +53,7 @@ class ProfileJobsTest {
     fun `the profile shows the driver and the chart of its ratings, and its switch hides courier requests`() = AppHost().use { host ->
         host.start().login().goAvailable()
         assertTrue("Av. Pardo 610" in host.texts())
-        host.click(TaxistaR.id.menu).tap("Perfil")
+        host.click(TaxistaR.id.menu).clickText("Perfil")
         assertEquals(ProfileActivity::class.java, host.current!!.javaClass)
         val texts = host.texts()
         assertTrue(texts.toString(), listOf("Carlos Quispe Huamán", "ABC-123").all { it in texts.joinToString(" ") })
@@ -71,7 +71,7 @@ class ProfileJobsTest {
 
     @Test
     fun `the reviews list the driver's reviews`() = AppHost().use { host ->
-        host.start().login().click(TaxistaR.id.menu).tap("Perfil").click(TaxistaR.id.tvDetails)
+        host.start().login().click(TaxistaR.id.menu).clickText("Perfil").click(TaxistaR.id.tvDetails)
         assertEquals(ReviewsActivity::class.java, host.current!!.javaClass)
         val texts = host.texts()
         assertTrue(texts.toString(), listOf("Muy amable y puntual", "Buen servicio", "Llegó tarde").all { it in texts })
@@ -81,7 +81,7 @@ class ProfileJobsTest {
 
     @Test
     fun `a comment typed is sent, an empty one is not`() = AppHost().use { host ->
-        host.start().login().click(TaxistaR.id.menu).tap("Comentarios")
+        host.start().login().click(TaxistaR.id.menu).clickText("Comentarios")
         assertEquals(CommentsActivity::class.java, host.current!!.javaClass)
         host.click(TaxistaR.id.send)
         assertEquals(0, host.server.records("comentarios").size)
@@ -91,17 +91,20 @@ class ProfileJobsTest {
         assertTrue(host.texts().toString(), "Comentarios enviados" in host.texts())
         assertEquals("", host.view<TextView>(TaxistaR.id.comments).text.toString())
     }
+}
 
-    /** Taps the menu entry that shows [text]. */
-    private fun AppHost.tap(text: String): AppHost {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(current!!.window.decorView) ?: error("no \"$text\" on screen")
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        return settle()
+/**
+ * Taps the text shown on the screen on top (a menu entry): the tap reaches the nearest clickable
+ * view under it.
+ */
+internal fun AppHost.clickText(text: String): AppHost {
+    fun find(view: View): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
     }
+    var view = find(current!!.window.decorView) ?: error("no \"$text\" on screen")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    return settle()
 }
