@@ -85,6 +85,13 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         return launch(Intent(Intent.ACTION_MAIN).setClass(app, InitActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER))
     }
 
+    /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
+    fun restart(): AppHost {
+        stack.reversed().forEach { old -> runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
+        stack.clear()
+        return start()
+    }
+
     /** Types the seed driver's user and password into the login screen and logs in. */
     fun login(user: String = "carlos", password: String = "taxi123"): AppHost =
         type(LoginR.id.user_input, user).type(LoginR.id.password_input, password).click(LoginR.id.login_button)
@@ -241,8 +248,11 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
         }
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, stack.lastOrNull()?.get())
+            // Robolectric hands the started activities back newest first; the activity manager
+            // takes them in the order the app sent them (a restart, then a launch that clears the task).
+            val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            if (intents.isEmpty()) break
+            for (intent in intents.asReversed()) start(intent, stack.lastOrNull()?.get())
             changed = true
         }
         val finished = stack.filter { it.get().isFinishing }

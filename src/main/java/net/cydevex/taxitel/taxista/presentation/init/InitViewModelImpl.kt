@@ -16,6 +16,7 @@ import net.cydevex.taxitel.taxista.core.data.local.AppPreferences
 import net.cydevex.taxitel.taxista.core.data.local.DriverPreferences
 import net.cydevex.taxitel.taxista.model.DriverStatus
 import net.cydevex.taxitel.taxista.model.ServiceStatus
+import net.cydevex.taxitel.taxista.utils.ext.isInstalled
 
 class InitViewModelImpl @Inject constructor(
     private val application: Application,
@@ -43,7 +44,12 @@ class InitViewModelImpl @Inject constructor(
 
     override fun onCheckRequiredConfig() {
         viewModelScope.launch(ioDispatcher) {
-            configCheckedSuccessful.postCall()
+            // A banned app (the list ConfigSyncWorker keeps) installed on the device stops the start.
+            if (configRepository.getBannedApps().any { application.isInstalled(it.packageName) }) {
+                appBannedDetected.postCall()
+            } else {
+                configCheckedSuccessful.postCall()
+            }
         }
     }
 

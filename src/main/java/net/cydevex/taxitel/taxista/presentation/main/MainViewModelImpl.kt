@@ -95,13 +95,13 @@ class MainViewModelImpl @Inject constructor(
         // This starts its own coroutine and is not awaited, so the cached driver may be posted
         // before or after the first flow emission.
         loadLocalDriver()
-        // collect suspends until the getDriver flow completes, so fetchProfile runs only after
-        // that; every emission updates both localDriver and the LiveData.
+        // The profile is refreshed beside the collect, which never ends; every emission updates
+        // both localDriver and the LiveData.
+        launch { driverRepository.fetchProfile() }
         driverRepository.getDriver().collect { driver ->
             localDriver = driver
             this@MainViewModelImpl.driver.postValue(driver)
         }
-        driverRepository.fetchProfile()
     }
 
     private fun loadLocalDriver() = viewModelScope.launch(ioDispatcher) {
