@@ -46,13 +46,16 @@ class SupportMapFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** Calls back on the main thread once the map's view exists. */
+    /**
+     * Calls back on the main thread once the map's view exists; then the view is laid out again,
+     * as the real map's view is once its contents come in (its layout listeners run).
+     */
     fun getMapAsync(callback: OnMapReadyCallback) {
         if (map == null) waiting += callback else callBack(callback)
     }
 
     private fun callBack(callback: OnMapReadyCallback) {
-        Handler(Looper.getMainLooper()).post { map?.let(callback::onMapReady) }
+        Handler(Looper.getMainLooper()).post { map?.let { callback.onMapReady(it); it.view.requestLayout() } }
     }
 }
 

@@ -208,12 +208,21 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val lines = mutableListOf("== ${activity.javaClass.simpleName}")
         collect(activity.window.decorView, lines)
         dialog?.let { lines += "-- dialog"; collect(it.window!!.decorView, lines) }
-        ShadowToast.getLatestToast()?.let { toast ->
-            val text = ShadowToast.getTextOfLatestToast() ?: (toast.view?.let { v -> mutableListOf<String>().also { collect(v, it) }.joinToString(" ") })
-            if (!text.isNullOrBlank()) lines += "-- toast: $text"
-        }
+        toast?.let { if (it.isNotBlank()) lines += "-- toast: $it" }
         return lines.joinToString("\n")
     }
+
+    /**
+     * The text of the last toast shown, plain or with its own view. The system draws a toast's view
+     * in a window of its own, which Robolectric never attaches, so its views count by their visibility.
+     */
+    val toast: String?
+        get() {
+            val toast = ShadowToast.getLatestToast() ?: return null
+            return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { v ->
+                mutableListOf<String>().also { collect(v, it) { view -> view.visibility == View.VISIBLE } }.joinToString(" ")
+            }
+        }
 
     override fun close() {
         services.values.reversed().forEach { runCatching { it.destroy() } }
@@ -318,12 +327,12 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         }
     }
 
-    private fun collect(view: View, into: MutableList<String>) {
-        if (!view.isShown) return
+    private fun collect(view: View, into: MutableList<String>, shown: (View) -> Boolean = View::isShown) {
+        if (!shown(view)) return
         when (view) {
             is EditText -> into += "[${view.text.ifEmpty { view.hint ?: "" }}]"
             is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { into += it }
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into, shown)
     }
 }

@@ -121,9 +121,9 @@ internal class NewRequestActivity :
             mainNavigator.launch(this)
         }
 
+        // MainService opens the service screen.
         subscribeNullable(viewModel.offerAcceptedComplete) {
             anim.stopAnimation()
-            serviceProcessNavigator.launch(this)
         }
 
         subscribeNullable(viewModel.shouldDisabledOptions) {

@@ -21,7 +21,6 @@ import net.cydevex.taxitel.taxista.model.DriverStatus
 import net.cydevex.taxitel.taxista.model.DynamicServiceStatus
 import net.cydevex.taxitel.taxista.model.OfferWithUserId
 import net.cydevex.taxitel.taxista.model.Service
-import net.cydevex.taxitel.taxista.model.ServiceStatus
 import net.cydevex.taxitel.taxista.utils.onError
 import net.cydevex.taxitel.taxista.utils.onSuccess
 import net.cydevex.taxitel.error_handling.Logger
@@ -220,15 +219,15 @@ class NewRequestViewModelImpl @Inject constructor(
         )
     }
 
+    /**
+     * MainService saves the accepted service, marks it ACCEPTED and the driver BUSY, and opens the
+     * service screen; this screen only stops waiting.
+     */
     override fun onOfferAccepted(service: Service) {
         viewModelScope.launch(ioDispatcher) {
             // Cancelling during the delay of onCancelOffer stops the cancel request from being
             // sent for an offer that has just been accepted.
             cancelOfferJob?.cancel()
-            serviceRepository.saveNewService(service)
-            serviceRepository.updateServiceStatusLocally(ServiceStatus.ACCEPTED)
-            driverRepository.changeStatus(DriverStatus.BUSY)
-            driverRepository.updateDriverStatusLocally(DriverStatus.BUSY)
             offerAcceptedComplete.postCall()
         }
     }
