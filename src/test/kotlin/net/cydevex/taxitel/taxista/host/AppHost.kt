@@ -85,6 +85,13 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         return launch(Intent(Intent.ACTION_MAIN).setClass(app, InitActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER))
     }
 
+    /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
+    fun restart(): AppHost {
+        stack.reversed().forEach { old -> runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
+        stack.clear()
+        return start()
+    }
+
     /** Types the seed driver's user and password into the login screen and logs in. */
     fun login(user: String = "carlos", password: String = "taxi123"): AppHost =
         type(LoginR.id.user_input, user).type(LoginR.id.password_input, password).click(LoginR.id.login_button)
@@ -229,12 +236,21 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val lines = mutableListOf("== ${activity.javaClass.simpleName}")
         collect(activity.window.decorView, lines)
         dialog?.let { lines += "-- dialog"; collect(it.window!!.decorView, lines) }
-        ShadowToast.getLatestToast()?.let { toast ->
-            val text = ShadowToast.getTextOfLatestToast() ?: (toast.view?.let { v -> mutableListOf<String>().also { collect(v, it) }.joinToString(" ") })
-            if (!text.isNullOrBlank()) lines += "-- toast: $text"
-        }
+        toast?.let { if (it.isNotBlank()) lines += "-- toast: $it" }
         return lines.joinToString("\n")
     }
+
+    /**
+     * The text of the last toast shown, plain or with its own view. The system draws a toast's view
+     * in a window of its own, which Robolectric never attaches, so its views count by their visibility.
+     */
+    val toast: String?
+        get() {
+            val toast = ShadowToast.getLatestToast() ?: return null
+            return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { v ->
+                mutableListOf<String>().also { collect(v, it) { view -> view.visibility == View.VISIBLE } }.joinToString(" ")
+            }
+        }
 
     override fun close() {
         services.values.reversed().forEach { runCatching { it.destroy() } }
@@ -262,8 +278,11 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
         }
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, stack.lastOrNull()?.get())
+            // Robolectric hands the started activities back newest first; the activity manager
+            // takes them in the order the app sent them (a restart, then a launch that clears the task).
+            val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            if (intents.isEmpty()) break
+            for (intent in intents.asReversed()) start(intent, stack.lastOrNull()?.get())
             changed = true
         }
         val finished = stack.filter { it.get().isFinishing }
@@ -339,12 +358,12 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         }
     }
 
-    private fun collect(view: View, into: MutableList<String>) {
-        if (!view.isShown) return
+    private fun collect(view: View, into: MutableList<String>, shown: (View) -> Boolean = View::isShown) {
+        if (!shown(view)) return
         when (view) {
             is EditText -> into += "[${view.text.ifEmpty { view.hint ?: "" }}]"
             is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { into += it }
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into, shown)
     }
 }
