@@ -8,7 +8,6 @@ import net.cydevex.taxitel.taxista.R as TaxistaR
 import net.cydevex.taxitel.taxista.host.AppHost
 import net.cydevex.taxitel.taxista.presentation.App
 import net.cydevex.taxitel.taxista.presentation.main.MainActivity
-import net.cydevex.taxitel.taxista.presentation.profile.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -1,7 +1,6 @@
 package net.cydevex.taxitel.taxista.presentation.profile
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
@@ -91,20 +90,4 @@ class ProfileJobsTest {
         assertTrue(host.texts().toString(), "Comentarios enviados" in host.texts())
         assertEquals("", host.view<TextView>(TaxistaR.id.comments).text.toString())
     }
-}
-
-/**
- * Taps the text shown on the screen on top (a menu entry): the tap reaches the nearest clickable
- * view under it.
- */
-internal fun AppHost.clickText(text: String): AppHost {
-    fun find(view: View): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var view = find(current!!.window.decorView) ?: error("no \"$text\" on screen")
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-    return settle()
 }
