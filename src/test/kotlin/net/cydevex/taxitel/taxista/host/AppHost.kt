@@ -148,7 +148,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
                 lastPrinted = screen
                 onScreen?.invoke(screen)
                 quietSince = System.currentTimeMillis()
-            } else if (changed || before != (stack.size to current) || dueSoon()) {
+            } else if (changed || before != (stack.size to current) || dueSoon() || working()) {
                 quietSince = System.currentTimeMillis()
             }
         }
@@ -163,6 +163,17 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
     private fun frame() {
         val decor = current?.window?.decorView ?: return
         if (decor.width > 0 && decor.height > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /**
+     * The app's background work in progress: its coroutine, OkHttp and Room threads running (an
+     * HTTP call waits on its socket as a running thread), but for the socket.io connection's
+     * reader, which runs as long as the socket is open.
+     */
+    private fun working(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.state == Thread.State.RUNNABLE &&
+            listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io").any { thread.name.startsWith(it) } &&
+            stack.none { it.className.startsWith("okhttp3.internal.ws.") || it.className.startsWith("io.socket.") }
     }
 
     /** Work the main looper holds for the next few seconds (a splash, a debounce), not a far periodic loop. */
