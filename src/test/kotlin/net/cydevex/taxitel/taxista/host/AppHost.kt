@@ -32,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -67,6 +69,15 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         server.start()
         System.setProperty("taxitel.server", server.url)
+        // A device plays the app's sounds; Robolectric's MediaPlayer knows no media until told
+        // (MediaPlayer.create returns null). Each plays for an hour here: Robolectric posts the
+        // next round of a looping sound twice at each round's end, so a short looping ringtone
+        // would double the main looper's queue every round.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        // The display's frames come as the clock moves on. By default Robolectric moves the clock
+        // a frame on at each frame asked for, so a running animation (a countdown bar) would leap
+        // the clock to its end at once.
+        ShadowChoreographer.setPaused(true)
     }
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
