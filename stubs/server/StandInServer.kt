@@ -147,14 +147,14 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
         return serviceSeq
     }
 
-    /** The passenger or the panel cancels a service under way. */
+    /** The passenger or the panel cancels a service under way; with [notify] false the socket event is lost on the way. */
     @Synchronized
-    fun cancelService(serviceId: Int): Boolean {
+    fun cancelService(serviceId: Int, notify: Boolean = true): Boolean {
         val service = service(serviceId)?.takeIf { it.int("estado") !in listOf(7, 8) } ?: return false
         service.put("estado", 8)
         service.put("ser_cancelado", true)
         service.put("ser_canceladopor", 2)
-        emit(service.int("cond_id")!!, "conductor_servicio_cancelado", obj("ser_id" to serviceId))
+        if (notify) emit(service.int("cond_id")!!, "conductor_servicio_cancelado", obj("ser_id" to serviceId))
         return true
     }
 
@@ -200,7 +200,8 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
         "POST control/asignar_servicio" ->
             assignService(body.int("cond_id")!!, body.getAsJsonObject("servicio") ?: JsonObject())
                 ?.let { ok(obj("ser_id" to it)) } ?: fail("El conductor no está disponible")
-        "POST control/cancelar_servicio" -> if (cancelService(body.int("ser_id")!!)) ok() else fail(NO_SERVICE)
+        "POST control/cancelar_servicio" ->
+            if (cancelService(body.int("ser_id")!!, body.bool("avisar") ?: true)) ok() else fail(NO_SERVICE)
         "POST control/cancelar_solicitud" ->
             if (cancelRequest(body.str("solicitudId")!!)) ok() else fail("La solicitud ya no está disponible")
         "POST control/agregar_solicitud" -> ok(obj("solicitudId" to addRequest(body)))
