@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Service
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -78,6 +81,9 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val manifest = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*manifest.requestedPermissions.orEmpty())
         ShadowSettings.setCanDrawOverlays(true)
+        // Robolectric's MediaPlayer plays only the sources it was told about; on a device the
+        // app's own sounds play: each is taken as a one-second sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         val locationManager = app.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setLocationEnabled(true)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -194,8 +200,14 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         return settle()
     }
 
-    /** The dialog the app shows on top, if any. */
-    val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** The dialog the app shows on top, if any: a dialog of another activity than the one on top is not seen (one destroyed takes its dialogs with it). */
+    val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it.activity() ?: current) === current }
+
+    private fun Dialog.activity(): Activity? {
+        var context: Context? = context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        return context as? Activity
+    }
 
     /** The visible texts of the screen on top (and of its dialog), in layout order. */
     fun texts(): List<String> {
@@ -270,8 +282,10 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val activityClass = target as Class<out Activity>
         val top = stack.lastOrNull()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            // Only the top one is resumed: those below were stopped when it came up, and pausing
+            // a stopped activity would start its observers again.
             stack.reversed().forEach { old ->
-                runCatching { old.pause() }
+                if (old === top) runCatching { old.pause() }
                 runCatching { old.stop() }
                 old.destroy()
             }
