@@ -93,7 +93,8 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
     fun restart(): AppHost {
-        stack.reversed().forEach { old -> runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
+        // Only the top one is resumed (see start(intent, from)).
+        stack.reversed().forEach { old -> if (old === stack.last()) runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
         stack.clear()
         return start()
     }

@@ -1,6 +1,5 @@
 package net.cydevex.taxitel.taxista.features.services
 
-import android.content.Intent
 import java.time.Duration
 import net.cydevex.taxitel.core.R as CoreR
 import net.cydevex.taxitel.taxista.R as TaxistaR
@@ -8,7 +7,6 @@ import net.cydevex.taxitel.taxista.features.services.finish.ServiceFinishActivit
 import net.cydevex.taxitel.taxista.features.services.street.StreetServiceActivity
 import net.cydevex.taxitel.taxista.host.AppHost
 import net.cydevex.taxitel.taxista.presentation.App
-import net.cydevex.taxitel.taxista.presentation.init.InitActivity
 import net.cydevex.taxitel.taxista.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +31,7 @@ class StreetServiceJobTest {
         assertTrue("Parada: Miraflores" in host.texts())
 
         // The app is opened again from the launcher: it comes back to the street service.
-        host.stack.last().pause()
-        host.stack.reversed().forEach { it.stop().destroy() }
-        host.stack.clear()
-        host.launch(Intent(Intent.ACTION_MAIN).setClass(host.app, InitActivity::class.java))
+        host.restart()
         assertEquals(StreetServiceActivity::class.java, host.current!!.javaClass)
         assertTrue("Parada: Miraflores" in host.texts())
 
