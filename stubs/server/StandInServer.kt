@@ -210,11 +210,11 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
 
     // ---- REST ----
 
-    private fun route(method: String, path: String, q: Map<String, String>, token: String?, body: JsonObject): JsonObject? {
+    private fun route(method: String, path: String, q: Map<String, String>, token: String?, device: String?, body: JsonObject): JsonObject? {
         val key = "$method " + path.replace(Regex("/\\d+$"), "/{id}")
         val pathId = path.substringAfterLast('/').toIntOrNull()
         when (key) {
-            "POST auth/conductor/login" -> return login(body)
+            "POST auth/conductor/login" -> return login(body, device)
             "GET api/v1/public/app_bloqueados" -> return ok(list("apps_bloqueadas"))
             "GET api/v1/public/estado_servicio/{id}" ->
                 return service(pathId)?.let { ok(obj("servicioEstadoActual" to it.int("estado"))) } ?: fail(NO_SERVICE)
@@ -367,14 +367,15 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
         }
     }
 
-    private fun login(body: JsonObject): JsonObject {
+    /** [device]: the device-token header (the messaging token), kept with the session as the body's deviceToken is. */
+    private fun login(body: JsonObject, device: String?): JsonObject {
         val driver = list("conductores").find { it.str("usuario") == body.str("usuario") && it.str("clave") == body.str("clave") }
             ?: return fail("Usuario o contraseña incorrectos")
         val token = java.util.UUID.randomUUID().toString()
         val id = driver.getAsJsonObject("perfil").int("cond_id")!!
         sessions[token] = id
         driver.put("estado", 0)
-        record("sesiones", body.deepCopy().apply { remove("clave") }, id)
+        record("sesiones", body.deepCopy().apply { remove("clave"); put("device-token", device) }, id)
         return ok(driver.getAsJsonObject("perfil").deepCopy().apply { put("token", token) })
     }
 
@@ -524,7 +525,7 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
                 val text = req.content().toString(Charsets.UTF_8)
                 val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
                 val reply = synchronized(this@StandInServer) {
-                    route(req.method().name(), path, uri.parameters().mapValues { it.value.first() }, token, body)
+                    route(req.method().name(), path, uri.parameters().mapValues { it.value.first() }, token, req.headers().get("device-token"), body)
                 }
                 if (reply == null) HttpResponseStatus.NOT_FOUND to fail("Ruta no encontrada") else HttpResponseStatus.OK to reply
             } catch (e: RuntimeException) {

@@ -21,6 +21,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import java.io.Closeable
 import java.time.Duration
 import net.cydevex.taxitel.core.R as CoreR
@@ -33,8 +39,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** The seed point of the stand-in's data: Miraflores, Lima. */
 const val SEED_LATITUDE = -12.1211
@@ -58,15 +66,67 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
     val external = mutableListOf<Intent>()
     private val launchedBy = HashMap<Activity, Pair<Activity, Intent>>()
     private var lastPrinted = ""
+    private val sounds = mutableListOf<DataSource>()
 
     private val providers = ApplicationLifecycleCallback { application, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) runProviders(application)
+        if (stage == ApplicationStage.PRE_ON_CREATE) {
+            freshProcess()
+            runProviders(application)
+        }
     }
 
     init {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         server.start()
         System.setProperty("taxitel.server", server.url)
+        // Robolectric plays no media: each sound the app plays is a one-minute clip (Robolectric
+        // doubles a looping player's events at each loop, so no test may loop a short one for
+        // long), noted for [played]. A raw resource opened through its file descriptor stands for
+        // its place in the package, as each opening gives another FileDescriptor.
+        DataSource.setFileDescriptorTransform { _, offset -> "raw@$offset" }
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            synchronized(sounds) { sounds += source }
+            ShadowMediaPlayer.MediaInfo(60_000, 0)
+        }
+    }
+
+    /** Whether the app played the raw sound [id] (by MediaPlayer.create or through its file descriptor). */
+    fun played(id: Int): Boolean {
+        val fd = app.resources.openRawResourceFd(id)
+        val forms = listOf(
+            DataSource.toDataSource("android.resource://${app.packageName}/$id"),
+            DataSource.toDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+        )
+        return synchronized(sounds) { sounds.any { it in forms } }
+    }
+
+    /**
+     * The driver leaves the app (home): the screen on top pauses and stops. ProcessLifecycleOwner
+     * then sends the process to the background (ON_STOP, once its 700 ms pause delay is over).
+     */
+    fun background(): AppHost {
+        stack.lastOrNull()?.let { leave(it) }
+        return settle()
+    }
+
+    /**
+     * The device restarts: the app's services and screens end (through their callbacks, as
+     * Robolectric keeps the process), its storage stays, and the system sends BOOT_COMPLETED to
+     * the receivers that ask for it.
+     */
+    fun reboot(): AppHost {
+        services.values.reversed().forEach { runCatching { it.destroy() } }
+        services.clear()
+        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
+        stack.clear()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        return settle()
+    }
+
+    /** The driver comes back to the app (recents): the screen on top restarts and resumes. */
+    fun foreground(): AppHost {
+        stack.lastOrNull()?.let { resume(it) }
+        return settle()
     }
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -217,7 +277,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     override fun close() {
         services.values.reversed().forEach { runCatching { it.destroy() } }
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(providers)
         server.stop()
         System.clearProperty("taxitel.server")
@@ -271,8 +331,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val top = stack.lastOrNull()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.reversed().forEach { old ->
-                runCatching { old.pause() }
-                runCatching { old.stop() }
+                leave(old)
                 old.destroy()
             }
             stack.clear()
@@ -282,13 +341,26 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             top.newIntent(intent)
             return
         } else {
-            top?.let { runCatching { it.pause() } }
+            top?.let { if (isResumed(it)) runCatching { it.pause() } }
         }
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         if (from != null) launchedBy[controller.get()] = from to intent
-        if (stack.isNotEmpty()) runCatching { stack.last().stop() }
+        if (stack.isNotEmpty()) leave(stack.last())
         stack += controller
     }
+
+    /**
+     * Pauses and stops a screen as far as it has not got there yet: Android never pauses or stops
+     * a screen twice, and each pause or stop moves ProcessLifecycleOwner's counts.
+     */
+    private fun leave(controller: ActivityController<out Activity>) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
+        if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) runCatching { controller.pause() }
+        if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) runCatching { controller.stop() }
+    }
+
+    private fun isResumed(controller: ActivityController<out Activity>) =
+        (controller.get() as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) ?: true
 
     private fun resume(controller: ActivityController<out Activity>) {
         runCatching { controller.restart() }
@@ -308,6 +380,26 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             Robolectric.buildService(cls as Class<out Service>, intent).create()
         }
         controller.withIntent(intent).startCommand(0, services.size)
+    }
+
+    /**
+     * The libraries' process-wide singletons as a new process has them: Robolectric keeps them from
+     * test to test, so androidx.startup would skip ProcessLifecycleOwner for this App (it ran for
+     * the last one), ProcessLifecycleOwner would still count the last test's screens, and
+     * WorkManager would still be the last App's.
+     */
+    private fun freshProcess() {
+        fun reset(owner: Class<*>, field: String, target: Any?, value: Any?) =
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        reset(AppInitializer::class.java, "sInstance", null, null)
+        val process = ProcessLifecycleOwner.get()
+        reset(ProcessLifecycleOwner::class.java, "startedCounter", process, 0)
+        reset(ProcessLifecycleOwner::class.java, "resumedCounter", process, 0)
+        reset(ProcessLifecycleOwner::class.java, "pauseSent", process, true)
+        reset(ProcessLifecycleOwner::class.java, "stopSent", process, true)
+        reset(ProcessLifecycleOwner::class.java, "registry", process, LifecycleRegistry(process))
+        reset(WorkManagerImpl::class.java, "sDelegatedInstance", null, null)
+        reset(WorkManagerImpl::class.java, "sDefaultInstance", null, null)
     }
 
     private fun runProviders(application: Application) {
