@@ -147,7 +147,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
     fun restart(): AppHost {
-        stack.reversed().forEach { old -> runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
+        stack.reversed().forEach { old -> leave(old); old.destroy() }
         stack.clear()
         return start()
     }
