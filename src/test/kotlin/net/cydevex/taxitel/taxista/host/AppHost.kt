@@ -23,6 +23,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import java.io.Closeable
 import java.time.Duration
 import net.cydevex.taxitel.core.R as CoreR
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** The seed point of the stand-in's data: Miraflores, Lima. */
 const val SEED_LATITUDE = -12.1211
@@ -62,24 +69,72 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
     val external = mutableListOf<Intent>()
     private val launchedBy = HashMap<Activity, Pair<Activity, Intent>>()
     private var lastPrinted = ""
+    private val sounds = mutableListOf<DataSource>()
 
     private val providers = ApplicationLifecycleCallback { application, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) runProviders(application)
+        if (stage == ApplicationStage.PRE_ON_CREATE) {
+            freshProcess()
+            runProviders(application)
+        }
     }
 
     init {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         server.start()
         System.setProperty("taxitel.server", server.url)
-        // A device plays the app's sounds; Robolectric's MediaPlayer knows no media until told
-        // (MediaPlayer.create returns null). Each plays for an hour here: Robolectric posts the
-        // next round of a looping sound twice at each round's end, so a short looping ringtone
-        // would double the main looper's queue every round.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        // Robolectric plays no media: each sound the app plays is an hour-long clip (Robolectric
+        // posts the next round of a looping sound twice at each round's end, so a short looping
+        // ringtone would double the main looper's queue every round), noted for [played]. A raw
+        // resource opened through its file descriptor stands for its place in the package, as
+        // each opening gives another FileDescriptor.
+        DataSource.setFileDescriptorTransform { _, offset -> "raw@$offset" }
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            synchronized(sounds) { sounds += source }
+            ShadowMediaPlayer.MediaInfo(3_600_000, 0)
+        }
         // The display's frames come as the clock moves on. By default Robolectric moves the clock
         // a frame on at each frame asked for, so a running animation (a countdown bar) would leap
         // the clock to its end at once.
         ShadowChoreographer.setPaused(true)
+    }
+
+    /** Whether the app played the raw sound [id] (by MediaPlayer.create or through its file descriptor). */
+    fun played(id: Int): Boolean {
+        val fd = app.resources.openRawResourceFd(id)
+        val forms = listOf(
+            DataSource.toDataSource("android.resource://${app.packageName}/$id"),
+            DataSource.toDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+        )
+        return synchronized(sounds) { sounds.any { it in forms } }
+    }
+
+    /**
+     * The driver leaves the app (home): the screen on top pauses and stops. ProcessLifecycleOwner
+     * then sends the process to the background (ON_STOP, once its 700 ms pause delay is over).
+     */
+    fun background(): AppHost {
+        stack.lastOrNull()?.let { leave(it) }
+        return settle()
+    }
+
+    /**
+     * The device restarts: the app's services and screens end (through their callbacks, as
+     * Robolectric keeps the process), its storage stays, and the system sends BOOT_COMPLETED to
+     * the receivers that ask for it.
+     */
+    fun reboot(): AppHost {
+        services.values.reversed().forEach { runCatching { it.destroy() } }
+        services.clear()
+        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
+        stack.clear()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        return settle()
+    }
+
+    /** The driver comes back to the app (recents): the screen on top restarts and resumes. */
+    fun foreground(): AppHost {
+        stack.lastOrNull()?.let { resume(it) }
+        return settle()
     }
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -91,9 +146,6 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val manifest = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*manifest.requestedPermissions.orEmpty())
         ShadowSettings.setCanDrawOverlays(true)
-        // Robolectric's MediaPlayer plays only the sources it was told about; on a device the
-        // app's own sounds play: each is taken as a one-second sound.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         val locationManager = app.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setLocationEnabled(true)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -103,8 +155,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
     fun restart(): AppHost {
-        // Only the top one is resumed (see start(intent, from)).
-        stack.reversed().forEach { old -> if (old === stack.last()) runCatching { old.pause() }; runCatching { old.stop() }; old.destroy() }
+        stack.reversed().forEach { old -> leave(old); old.destroy() }
         stack.clear()
         return start()
     }
@@ -288,7 +339,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     override fun close() {
         services.values.reversed().forEach { runCatching { it.destroy() } }
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(providers)
         server.stop()
         System.clearProperty("taxitel.server")
@@ -344,11 +395,9 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val activityClass = target as Class<out Activity>
         val top = stack.lastOrNull()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            // Only the top one is resumed: those below were stopped when it came up, and pausing
-            // a stopped activity would start its observers again.
+            // Each leaves as far as it came: pausing a stopped activity would start its observers again.
             stack.reversed().forEach { old ->
-                if (old === top) runCatching { old.pause() }
-                runCatching { old.stop() }
+                leave(old)
                 old.destroy()
             }
             stack.clear()
@@ -358,13 +407,26 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             top.newIntent(intent)
             return
         } else {
-            top?.let { runCatching { it.pause() } }
+            top?.let { if (isResumed(it)) runCatching { it.pause() } }
         }
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         if (from != null) launchedBy[controller.get()] = from to intent
-        if (stack.isNotEmpty()) runCatching { stack.last().stop() }
+        if (stack.isNotEmpty()) leave(stack.last())
         stack += controller
     }
+
+    /**
+     * Pauses and stops a screen as far as it has not got there yet: Android never pauses or stops
+     * a screen twice, and each pause or stop moves ProcessLifecycleOwner's counts.
+     */
+    private fun leave(controller: ActivityController<out Activity>) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
+        if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) runCatching { controller.pause() }
+        if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) runCatching { controller.stop() }
+    }
+
+    private fun isResumed(controller: ActivityController<out Activity>) =
+        (controller.get() as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) ?: true
 
     private fun resume(controller: ActivityController<out Activity>) {
         runCatching { controller.restart() }
@@ -384,6 +446,26 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             Robolectric.buildService(cls as Class<out Service>, intent).create()
         }
         controller.withIntent(intent).startCommand(0, services.size)
+    }
+
+    /**
+     * The libraries' process-wide singletons as a new process has them: Robolectric keeps them from
+     * test to test, so androidx.startup would skip ProcessLifecycleOwner for this App (it ran for
+     * the last one), ProcessLifecycleOwner would still count the last test's screens, and
+     * WorkManager would still be the last App's.
+     */
+    private fun freshProcess() {
+        fun reset(owner: Class<*>, field: String, target: Any?, value: Any?) =
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        reset(AppInitializer::class.java, "sInstance", null, null)
+        val process = ProcessLifecycleOwner.get()
+        reset(ProcessLifecycleOwner::class.java, "startedCounter", process, 0)
+        reset(ProcessLifecycleOwner::class.java, "resumedCounter", process, 0)
+        reset(ProcessLifecycleOwner::class.java, "pauseSent", process, true)
+        reset(ProcessLifecycleOwner::class.java, "stopSent", process, true)
+        reset(ProcessLifecycleOwner::class.java, "registry", process, LifecycleRegistry(process))
+        reset(WorkManagerImpl::class.java, "sDelegatedInstance", null, null)
+        reset(WorkManagerImpl::class.java, "sDefaultInstance", null, null)
     }
 
     private fun runProviders(application: Application) {

@@ -62,7 +62,7 @@ class InformationActivity :
     private fun handleUiState(uiState: InformationUiState) {
         // Every new state closes the dialog first. Only IsLoading shows it again, so it stays up
         // just while loading.
-        if (progressDialog.isVisible) {
+        if (progressDialog.isAdded) {
             progressDialog.dismiss()
         }
 

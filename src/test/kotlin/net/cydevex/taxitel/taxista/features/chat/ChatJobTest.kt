@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -35,14 +33,7 @@ class ChatJobTest {
 
     @Test
     fun `the driver writes to dispatch, picks a preset, and hears and sees the panel's answer`() = AppHost().use { host ->
-        // The player's data sources name the offset of the sound in the resources, so the one
-        // MainService sets can be told apart.
-        DataSource.setFileDescriptorTransform { _, offset -> "sonido@$offset" }
-        val played = mutableListOf<DataSource>()
-        ShadowMediaPlayer.setMediaInfoProvider { source -> played += source; ShadowMediaPlayer.MediaInfo(300, 0) }
         host.start().login().goAvailable()
-        val answerSound = host.app.resources.openRawResourceFd(ResourcesR.raw.answer_message)
-            .let { DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.declaredLength) }
         val before = documents().size
         val unreadBefore = summary()?.get("mensajesNoLeidos") as Long? ?: 0L
 
@@ -62,7 +53,7 @@ class ChatJobTest {
         }
         assertEquals(unreadBefore + 3, summary()!!["mensajesNoLeidos"])
         assertEquals("Tráfico en la zona", (summary()!!["ultimoMensaje"] as Map<*, *>)["mensaje"])
-        assertFalse(answerSound in played)
+        assertFalse(host.played(ResourcesR.raw.answer_message))
 
         chat.add(mapOf("mensaje" to "Gracias, le avisamos al pasajero", "remitente" to 0, "panelNombres" to "Central", "fechaHora" to Timestamp.now()))
         host.settle()
@@ -71,7 +62,7 @@ class ChatJobTest {
             listOf("Voy en camino" to true, "Llego en 5 minutos" to true, "Tráfico en la zona" to true, "Gracias, le avisamos al pasajero" to false),
             rows(host).takeLast(4),
         )
-        assertTrue(answerSound in played)
+        assertTrue(host.played(ResourcesR.raw.answer_message))
     }
 
     /** Types into the message field (the rows' texts share its id). */
