@@ -33,6 +33,7 @@ import java.net.ServerSocket
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
 import kotlin.math.asin
 import kotlin.math.ceil
 import kotlin.math.cos
@@ -57,6 +58,9 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
     private lateinit var io: SocketIOServer
     var port = 0
         private set
+
+    /** How long each REST answer takes, as over a network (none by default). */
+    var latencyMillis = 0L
     val url get() = "http://127.0.0.1:$port/"
 
     init {
@@ -536,13 +540,16 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
             respond(ctx, req, status, "application/json; charset=UTF-8", gson.toJson(reply).toByteArray())
         }
 
+        /** Sends the answer once [latencyMillis] are over, as a network would. */
         private fun respond(ctx: ChannelHandlerContext, req: FullHttpRequest, status: HttpResponseStatus, type: String, bytes: ByteArray) {
             val res = DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status, Unpooled.wrappedBuffer(bytes))
             res.headers().set(HttpHeaderNames.CONTENT_TYPE, type).setInt(HttpHeaderNames.CONTENT_LENGTH, bytes.size)
             val keepAlive = HttpUtil.isKeepAlive(req)
             HttpUtil.setKeepAlive(res, keepAlive)
-            val written = ctx.writeAndFlush(res)
-            if (!keepAlive) written.addListener(ChannelFutureListener.CLOSE)
+            ctx.executor().schedule({
+                val written = ctx.writeAndFlush(res)
+                if (!keepAlive) written.addListener(ChannelFutureListener.CLOSE)
+            }, latencyMillis, TimeUnit.MILLISECONDS)
         }
     }
 }

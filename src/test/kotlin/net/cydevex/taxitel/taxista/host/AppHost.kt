@@ -80,6 +80,9 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     init {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        // A device's network takes some time to answer, and the app's screens count on it: a
+        // progress dialog shown for a request is committed before the answer can close it.
+        server.latencyMillis = 100
         server.start()
         System.setProperty("taxitel.server", server.url)
         // Robolectric plays no media: each sound the app plays is an hour-long clip (Robolectric

@@ -27,7 +27,9 @@ class ServiceProcessJobTest {
 
         host.click(R.id.fabWaze).click(R.id.fabGoogleMaps).click(R.id.fabCall).click(R.id.fabCallCourier)
         host.click(R.id.onsite).until { host.statuses().size == 2 }
+        // The driver drives on: the fused location gives a fix at most every 5 s.
         host.moveTo(-12.1494, -77.0216)
+        host.wait(Duration.ofSeconds(6))
         host.click(R.id.addStop).until { "Parada: Barranco" in host.texts() }
         assertTrue("Parada: Barranco" in host.texts())
         host.click(R.id.startService).until { host.statuses().size == 3 }
