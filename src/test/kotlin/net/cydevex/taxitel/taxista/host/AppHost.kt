@@ -126,10 +126,8 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
      * the receivers that ask for it.
      */
     fun reboot(): AppHost {
-        services.values.reversed().forEach { runCatching { it.destroy() } }
-        services.clear()
-        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
-        stack.clear()
+        stopServices()
+        closeScreens()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         return settle()
     }
@@ -158,8 +156,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
 
     /** The driver closes the app's screens and opens it again from the launcher (storage and services stay). */
     fun restart(): AppHost {
-        stack.reversed().forEach { old -> leave(old); old.destroy() }
-        stack.clear()
+        closeScreens()
         return start()
     }
 
@@ -201,8 +198,8 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
      * Runs the app until it rests: the main looper's clock moves on in steps while the app's
      * background work (network, database) runs in real time; activities and services started
      * meanwhile are brought up. It rests once nothing has changed on screen for [quietMillis] of
-     * real time (the app's network and database work runs in real time) and the main looper
-     * holds nothing due within a few seconds.
+     * real time, the app's background threads are idle and the main looper holds nothing due
+     * within a few seconds.
      */
     fun settle(quietMillis: Long = 1_500, maxMillis: Long = 60_000): AppHost {
         val deadline = System.currentTimeMillis() + maxMillis
@@ -251,6 +248,13 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
     private fun dueSoon(): Boolean {
         val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis()
         return next != 0L && next - SystemClock.uptimeMillis() <= 3_000
+    }
+
+    /** Lets the app run in short steps until [done] (a running countdown or a periodic check keeps it from resting). */
+    fun until(maxMillis: Long = 20_000, done: () -> Boolean): AppHost {
+        val deadline = System.currentTimeMillis() + maxMillis
+        while (!done() && System.currentTimeMillis() < deadline) settle(quietMillis = 100, maxMillis = 500)
+        return this
     }
 
     /** Advances the app's clock by [duration], then lets it rest. */
@@ -341,8 +345,8 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         }
 
     override fun close() {
-        services.values.reversed().forEach { runCatching { it.destroy() } }
-        stack.reversed().forEach { leave(it); runCatching { it.destroy() } }
+        runCatching { stopServices() }
+        runCatching { closeScreens() }
         ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(providers)
         server.stop()
         System.clearProperty("taxitel.server")
@@ -380,7 +384,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
             stack.remove(controller)
             deliverResult(activity)
             if (wasTop) stack.lastOrNull()?.let { below -> resume(below) }
-            runCatching { if (wasTop) controller.pause(); controller.stop() }
+            leave(controller)
             controller.destroy()
             changed = true
         }
@@ -398,12 +402,7 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val activityClass = target as Class<out Activity>
         val top = stack.lastOrNull()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            // Each leaves as far as it came: pausing a stopped activity would start its observers again.
-            stack.reversed().forEach { old ->
-                leave(old)
-                old.destroy()
-            }
-            stack.clear()
+            closeScreens()
         } else if (top != null && top.get().javaClass == activityClass &&
             intent.flags and (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
         ) {
@@ -426,6 +425,17 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
         if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) runCatching { controller.pause() }
         if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) runCatching { controller.stop() }
+    }
+
+    /** Ends the app's screens, top first, each leaving as far as it came (pausing a stopped activity would start its observers again). */
+    private fun closeScreens() {
+        stack.reversed().forEach { leave(it); it.destroy() }
+        stack.clear()
+    }
+
+    private fun stopServices() {
+        services.values.reversed().forEach { it.destroy() }
+        services.clear()
     }
 
     private fun isResumed(controller: ActivityController<out Activity>) =

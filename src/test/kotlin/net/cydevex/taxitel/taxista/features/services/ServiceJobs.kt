@@ -16,13 +16,6 @@ internal fun assignment(origin: String, vararg attributes: String) = JsonObject(
     add("atributos", JsonArray().apply { attributes.forEach { add(it) } })
 }
 
-/** Lets the app run in short steps until [done] (a running countdown keeps it from resting). */
-internal fun AppHost.until(maxMillis: Long = 20_000, done: () -> Boolean): AppHost {
-    val deadline = System.currentTimeMillis() + maxMillis
-    while (!done() && System.currentTimeMillis() < deadline) settle(quietMillis = 100, maxMillis = 500)
-    return this
-}
-
 /** Goes available and waits until the app's socket has told the stand-in so: the panel assigns only then. */
 internal fun AppHost.available(): AppHost {
     val connected = {

@@ -93,8 +93,7 @@ class MainScreenTest {
         host.login()
         host.server.endSession(101)
         // The watchdog waits cond_verificar_sesion (30 s) between checks on the IO dispatcher, in real time.
-        val deadline = System.currentTimeMillis() + 45_000
-        while (host.current !is LoginActivity && System.currentTimeMillis() < deadline) host.settle(quietMillis = 500)
+        host.until(45_000) { host.current is LoginActivity }
         assertEquals(listOf(LoginActivity::class.java), host.stack.map { it.get().javaClass })
         assertEquals("Tu sesión expiró. Ingresa de nuevo.", ShadowToast.getTextOfLatestToast())
         host.restart()
