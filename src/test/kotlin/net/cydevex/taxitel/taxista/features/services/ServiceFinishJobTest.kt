@@ -34,7 +34,7 @@ class ServiceFinishJobTest {
         val serviceId = host.startedService()
         host.moveTo(-12.0977, -77.0365)
         host.wait(Duration.ofSeconds(6))
-        host.click(R.id.addStop).click(R.id.finishService)
+        host.click(R.id.addStop).click(R.id.finishService).until { host.current is ServiceFinishActivity }
         assertEquals(ServiceFinishActivity::class.java, host.current!!.javaClass)
         assertTrue(host.texts().containsAll(listOf("S/ 12.00", "Califica a Ana")))
 
@@ -97,7 +97,9 @@ class ServiceFinishJobTest {
         start().login().goAvailable()
         click(TaxistaR.id.card_container).click(TaxistaR.id.accept)
         val serviceId = server.acceptOffer(server.records("ofertas").last()["ofertaId"].asString)!!
-        settle().click(R.id.onsite).click(R.id.startService)
+        // Each step takes the app two seconds: it goes on once the stand-in has the new status.
+        val status = { server.records("servicios").single { it["ser_id"].asInt == serviceId }["estado"].asInt }
+        settle().click(R.id.onsite).until { status() == 5 }.click(R.id.startService).until { status() == 6 }
         assertEquals(ServiceProcessActivity::class.java, current!!.javaClass)
         return serviceId
     }
