@@ -34,7 +34,7 @@ class ServiceFinishJobTest {
         val serviceId = host.startedService()
         host.moveTo(-12.0977, -77.0365)
         host.wait(Duration.ofSeconds(6))
-        host.click(R.id.addStop).click(R.id.finishService).until { host.current is ServiceFinishActivity }
+        host.click(R.id.addStop).click(R.id.finishService).until { host.current is ServiceFinishActivity }.settle()
         assertEquals(ServiceFinishActivity::class.java, host.current!!.javaClass)
         assertTrue(host.texts().containsAll(listOf("S/ 12.00", "Califica a Ana")))
 
