@@ -293,6 +293,7 @@ public final class R {
         public static final int are_you_sure_send_emergency_alert = 2131951665;
         public static final int assessment_2pts = 2131951666;
         public static final int available = 2131951668;
+        public static final int back = 2131952043;
         public static final int before_start = 2131951669;
         public static final int cab_code = 2131951672;
         public static final int calculating_fee = 2131951673;
@@ -311,12 +312,14 @@ public final class R {
         public static final int chat = 2131951690;
         public static final int chat_base = 2131951691;
         public static final int choose_a_message = 2131951693;
+        public static final int close = 2131952044;
         public static final int comments = 2131951696;
         public static final int comments_info = 2131951697;
         public static final int comments_sent = 2131951698;
         public static final int complete_service = 2131951718;
         public static final int configuration = 2131951719;
         public static final int courier_phone = 2131951721;
+        public static final int decrease_price = 2131952045;
         public static final int delete = 2131951724;
         public static final int destination = 2131951725;
         public static final int details = 2131951726;
@@ -348,6 +351,7 @@ public final class R {
         public static final int history = 2131951820;
         public static final int history_empty = 2131951821;
         public static final int important_info = 2131951824;
+        public static final int increase_price = 2131952046;
         public static final int information = 2131951825;
         public static final int last_update_x = 2131951828;
         public static final int loading_details = 2131951829;
@@ -356,6 +360,7 @@ public final class R {
         public static final int loading_reports = 2131951832;
         public static final int login = 2131951833;
         public static final int maps = 2131951849;
+        public static final int menu = 2131952047;
         public static final int message_2pts = 2131951876;
         public static final int messages = 2131951877;
         public static final int modify_voucher_details = 2131951878;

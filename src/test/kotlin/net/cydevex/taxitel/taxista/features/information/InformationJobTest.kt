@@ -26,7 +26,10 @@ class InformationJobTest {
         host.start().login()
         host.click(TaxistaR.id.menu).clickText("Reportes")
         assertEquals(InformationActivity::class.java, host.current!!.javaClass)
-        assertEquals(listOf("Reportes", "Reglamento de conductores", "Novedades del mes"), host.texts())
+        assertEquals(
+            listOf("Atrás", "Reportes", "Reglamento de conductores", "Ver detalles", "Novedades del mes", "Ver detalles"),
+            host.texts(),
+        )
 
         host.open(0)
         assertEquals(PdfViewerActivity::class.java, host.current!!.javaClass)

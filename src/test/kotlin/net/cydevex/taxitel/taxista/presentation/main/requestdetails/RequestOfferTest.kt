@@ -59,7 +59,7 @@ class RequestOfferTest {
         assertEquals(2, host.lastStatus())
         // Another driver quotes too: the count comes over the socket.
         host.offerAs("rosa", "clave456", "sol-1")
-        assertEquals(listOf("2", "Cancelar"), host.texts())
+        assertEquals(listOf("Esperando la respuesta del pasajero…", "Conductores en la solicitud:", "2", "Cancelar"), host.texts())
 
         host.server.acceptOffer(offer.get("ofertaId").asString)
         host.settle()
