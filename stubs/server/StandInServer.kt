@@ -84,6 +84,10 @@ class StandInServer(private val seedFile: File = File("stubs/server/seed.json"))
             hostname = "127.0.0.1"
             setPort(chosen)
             isAllowCustomRequests = true
+            // The app's socket starts on polling and then moves to a websocket. A busy machine can
+            // take longer than the default 10 s to finish that move; the server would then close
+            // the session, which the app noticed only about a minute later.
+            upgradeTimeout = 60_000
         })
         io.setPipelineFactory(object : SocketIOChannelInitializer() {
             override fun initChannel(ch: Channel) {

@@ -268,6 +268,16 @@ class AppHost(private val onScreen: ((String) -> Unit)? = null) : Closeable {
         return settle()
     }
 
+    /** How many driver statuses the stand-in has recorded: a mark for [statusesSince]. */
+    fun statusCount() = server.records("estados").size
+
+    /**
+     * The driver statuses recorded from the [from]th on, in the order the app sent them. The last
+     * need not be the steps' own: once MainActivity is back, its dashboard re-sends the status its
+     * binding holds, which Room may not have brought up to date yet.
+     */
+    fun statusesSince(from: Int) = server.records("estados").drop(from).map { it["estado"].asInt }
+
     /** A view of the dialog on top, or else of the screen on top. */
     fun <T : View> view(id: Int): T = dialog?.findViewById<T>(id) ?: current!!.findViewById<T>(id)
         ?: error("no view $id on ${current!!.javaClass.simpleName}")

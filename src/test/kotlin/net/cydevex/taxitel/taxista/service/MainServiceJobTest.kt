@@ -54,12 +54,14 @@ class MainServiceJobTest {
             assertTrue(host.played(ResR.raw.new_request))
 
             // The driver offers on the nearest request, and its passenger withdraws it.
+            val sent = host.statusCount()
             host.click(R.id.card_container).click(R.id.accept)
             assertEquals(NewRequestActivity::class.java, host.current!!.javaClass)
             host.server.cancelRequest("sol-1")
             host.settle()
             assertEquals(MainActivity::class.java, host.current!!.javaClass)
-            assertEquals(1, host.server.records("estados").last()["estado"].asInt)
+            // Opened (BUSY), offered (BUSY), withdrawn (AVAILABLE).
+            assertEquals(listOf(2, 2, 1), host.statusesSince(sent).take(3))
 
             // The panel assigns a service and cancels it. The assignment screen counts down, so
             // the app does not rest there.

@@ -69,9 +69,12 @@ class RequestOfferTest {
 
     @Test
     fun `back, a request taken away, and an offer rejected, cancelled or timed out return the driver to the requests`() = AppHost().use { host ->
-        host.start().login().goAvailable().open("Av. Larco 345").back()
+        host.start().login().goAvailable()
+        var sent = host.statusCount()
+        host.open("Av. Larco 345").back()
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
-        assertEquals(1, host.lastStatus())
+        // Opened (BUSY), then back (AVAILABLE); the dashboard's re-send may follow.
+        assertEquals(listOf(2, 1), host.statusesSince(sent).take(2))
 
         host.open("Jr. Colina 120")
         host.server.cancelRequest("sol-2")
@@ -79,12 +82,13 @@ class RequestOfferTest {
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
         assertEquals("El servicio fue cancelado", host.toast)
 
+        sent = host.statusCount()
         host.open("Av. Larco 345").click(R.id.accept)
         host.server.rejectOffer(host.server.records("ofertas").last().get("ofertaId").asString)
         host.settle()
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
         assertEquals("Tu oferta fue rechazada", host.toast)
-        assertEquals(1, host.lastStatus())
+        assertEquals(listOf(2, 2, 1), host.statusesSince(sent).take(3))
         assertTrue("Av. Larco 345" in host.texts())
 
         host.open("Av. Larco 345").click(R.id.accept).click(ServicesR.id.cancel)
@@ -95,13 +99,14 @@ class RequestOfferTest {
         // so the value comes in as a default); the waiting screen counts it in real time.
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("tiempo_espera_oferta" to "3"))
+        sent = host.statusCount()
         host.open("Av. Larco 345").click(R.id.accept)
         Thread.sleep(5_000)
         host.settle()
         assertEquals("Se acabó el tiempo de espera de la oferta", host.toast)
         assertEquals("vencida", host.server.records("ofertas").last().get("estado").asString)
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
-        assertEquals(1, host.lastStatus())
+        assertEquals(listOf(2, 2, 1), host.statusesSince(sent).take(3))
     }
 
     private fun AppHost.open(address: String): AppHost {
