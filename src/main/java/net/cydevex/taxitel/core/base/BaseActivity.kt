@@ -2,7 +2,6 @@ package net.cydevex.taxitel.core.base
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -122,6 +121,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
         if (show) {
             // Only the latest instance is kept here, and the else branch dismisses that one. If
             // none was shown, the dismiss is a no-op.
+            progressDialogFragment?.dismiss()
             progressDialogFragment = ProgressDialogFragment.newInstance(message)
             progressDialogFragment?.show(
                 supportFragmentManager,
@@ -269,7 +269,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
                     phone
                 )
             startActivity(sendIntent)
-        } catch (e: PackageManager.NameNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             Timber.e(e)
             // Falls back to an sms: link with the same number.
             trySmsMessage(phoneNumber)
