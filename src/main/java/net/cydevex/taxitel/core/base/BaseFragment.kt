@@ -24,10 +24,9 @@ abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
 
     private var _binding: VB? = null
     /**
-     * Resolves _binding once, on the first read in onCreateView, and returns that same instance
-     * afterwards.
+     * Resolves _binding on every read, so it always returns the binding of the current view.
      */
-    protected val binding: VB by lazy { _binding!! }
+    protected val binding: VB get() = _binding!!
 
     private var progressDialogFragment: ProgressDialogFragment? = null
 
@@ -116,6 +115,7 @@ abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
         // activity is null when the fragment is detached, and then the keyboard step is skipped.
         activity?.hideKeyboard()
         if (show) {
+            progressDialogFragment?.dismiss()
             progressDialogFragment = ProgressDialogFragment.newInstance(message)
             progressDialogFragment?.show(
                 childFragmentManager,
@@ -139,8 +139,13 @@ abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
         }
     }
 
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Cleared in onDestroy, not in onDestroyView.
+        // Also cleared in onDestroy.
         _binding = null
         super.onDestroy()
     }
