@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
 
@@ -27,10 +28,10 @@ abstract class BaseViewModel<E : Event>() : ViewModel() {
     val errorMessage: LiveData<String> get() {return _errorMessage}
 
     init {
-        // Starts onInit from the base constructor on Dispatchers.IO, so it may run while subclass
-        // construction is still going on.
-        launch {
-            onInit()
+        // Posts to the main thread first, so onInit runs on Dispatchers.IO only after subclass
+        // construction has finished.
+        launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) { onInit() }
         }
     }
 
