@@ -37,7 +37,7 @@ internal class MessagesAdapter(
 
     class DiffCallback : DiffUtil.ItemCallback<String>() {
         override fun areItemsTheSame(oldItem: String, newItem: String) =
-            oldItem.length == newItem.length
+            oldItem == newItem
 
         override fun areContentsTheSame(oldItem: String, newItem: String) =
             oldItem == newItem
