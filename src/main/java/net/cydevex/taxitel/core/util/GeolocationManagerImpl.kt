@@ -112,8 +112,8 @@ class GeolocationManagerImpl @Inject constructor(
 
     private fun validateNewLocationToUpdateRemotely(newLocation: Location) {
         // The first fix always pushes. Later fixes push only when they are at least 100 m from the
-        // previous fix, not from the last pushed one. Three fixes 60 m apart in a line push
-        // nothing.
+        // last pushed fix, not from the previous one. Three fixes 60 m apart in a line push
+        // once.
         currentLocation?.let { currentLoc ->
             val distance = newLocation.distanceTo(currentLoc)
             Logger.debug(
@@ -122,11 +122,12 @@ class GeolocationManagerImpl @Inject constructor(
             )
             if (distance >= 100F) {
                 updateNewLocation()
+                currentLocation = newLocation
             }
         } ?: run {
             updateNewLocation()
+            currentLocation = newLocation
         }
-        currentLocation = newLocation
     }
 
     private fun updateNewLocation() {
