@@ -35,7 +35,8 @@ class NewServiceSoundPlayerHandlerImpl @Inject constructor(
         Timber.i("stopping media player <---------")
         // Does nothing when the player is not playing.
         if (mediaPlayer.isPlaying) {
-            mediaPlayer.stop()
+            mediaPlayer.pause()
+            mediaPlayer.seekTo(0)
         }
     }
 }
