@@ -56,7 +56,7 @@ class AppUpdateChecker @Inject constructor(
 
     /**
      * Launch the built-in dialog from google play services.
-     * If there is no update available, will wait until we can continue to the app
+     * If there is no update available, continues to the app
      */
     private fun checkForAppUpdate(requestCode: Int) {
         // The application context is used only to create the manager; the flow itself runs on the
@@ -64,8 +64,7 @@ class AppUpdateChecker @Inject constructor(
         val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
         val appUpdateInfo = appUpdateManager.appUpdateInfo
 
-        // When info loads but no update is available, neither listener calls moveForward, so
-        // startup stays waiting.
+        // When info loads but no update is available, the user proceeds instead of waiting.
         appUpdateInfo
             .addOnSuccessListener { info ->
                 if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
@@ -77,6 +76,8 @@ class AppUpdateChecker @Inject constructor(
                         activity,
                         requestCode
                     )
+                } else {
+                    appUpdateCheckerCallback.moveForward()
                 }
             }.addOnFailureListener {
                 Logger.error(this, "Error requesting app update info: ${it.message}")
