@@ -20,7 +20,7 @@ class LocalCrashReporter : CrashReporter {
         // Reading also clears the queue, so each message counts toward one report only.
         val extendedInformation = buildExtraMessage()
         if (extendedInformation.isNotEmpty()) {
-            Timber.tag(sender).e(exception, "Crash report with extra info: ${exception.message}")
+            Timber.tag(sender).e(exception, "Crash report with extra info: $extendedInformation")
         } else {
             Timber.tag(sender).e(exception, "Crash report")
         }
@@ -28,8 +28,7 @@ class LocalCrashReporter : CrashReporter {
 
     private fun buildExtraMessage(): String {
         // Each entry prints as "(sender, message)", one per line.
-        val messages = messageLog.joinToString("\n")
-        messageLog.clear()
+        val messages = generateSequence { messageLog.pollFirst() }.joinToString("\n")
         return messages
     }
 }
