@@ -4,6 +4,8 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +39,7 @@ class EventServiceImpl @Inject constructor(
   private var driver: Driver? = null
   override var driversInService = 0
 
-  private val eventListeners = mutableListOf<EventListener>()
+  private val eventListeners = CopyOnWriteArrayList<EventListener>()
   private val gson by lazy { GsonSingleton.gson }
 
   private val socket by lazy {
@@ -70,9 +72,9 @@ class EventServiceImpl @Inject constructor(
   }
 
   private val onServiceCanceled = Emitter.Listener {
-    // Dispatch walks a copy, so a listener may add or remove listeners from inside its callback
-    // without disturbing the loop.
-    ArrayList(eventListeners).forEach {
+    // Dispatch walks a snapshot of the copy-on-write list, so a listener may add or remove
+    // listeners from inside its callback without disturbing the loop.
+    eventListeners.forEach {
       it?.onServiceCanceled()
     }
   }
@@ -90,7 +92,7 @@ class EventServiceImpl @Inject constructor(
         quantity = it.getInt("totalCotizaciones")
       }
       driversInService = quantity
-      ArrayList(eventListeners).forEach {
+      eventListeners.forEach {
         it?.onNewDriversQuantity(quantity)
       }
     } catch (e: JSONException) {
@@ -105,7 +107,7 @@ class EventServiceImpl @Inject constructor(
       Logger.debug(this, "onOfferAccepted | jsonObj data: $jsonObj")
       val data = gson.fromJson(jsonObj.toString(), ServiceData::class.java)
       data.flow = ServiceFlow.DYNAMIC.flow
-      ArrayList(eventListeners).forEach {
+      eventListeners.forEach {
         it?.onOfferAccepted(data.toService())
       }
     } catch (e: JSONException) {
@@ -121,7 +123,7 @@ class EventServiceImpl @Inject constructor(
       // A payload without an offer id is passed on as an empty string, not null.
       val offerId = if (jsonObj != null && jsonObj.has(Params.OFFER_ID)) jsonObj.getString(Params.OFFER_ID)
         else ""
-      ArrayList(eventListeners).forEach {
+      eventListeners.forEach {
         it?.onOfferRejected(offerId)
       }
     } catch (e: JSONException) {
@@ -141,7 +143,7 @@ class EventServiceImpl @Inject constructor(
       val requestId = if (jsonObj != null && jsonObj.has(Params.REQUEST_ID))
         jsonObj.getString(Params.REQUEST_ID)
       else ""
-      ArrayList(eventListeners).forEach {
+      eventListeners.forEach {
         it?.onUpdateServices(DynamicServiceStatus.find(state), requestId)
       }
     } catch (e: JSONException) {
@@ -166,7 +168,7 @@ class EventServiceImpl @Inject constructor(
       Logger.debug(this, "onNewService | jsonObj data: $jsonObj")
       val data = gson.fromJson(jsonObj.toString(), ServiceData::class.java)
       data.flow = ServiceFlow.NORMAL.flow
-      ArrayList(eventListeners).forEach {
+      eventListeners.forEach {
         it?.onNewServiceAssigned(data.toService())
       }
     } catch (e: JSONException) {
@@ -176,14 +178,14 @@ class EventServiceImpl @Inject constructor(
 
   private val onDisconnect = Emitter.Listener { args ->
     Timber.d("onDisconnect called ***********")
-    ArrayList(eventListeners).forEach {
+    eventListeners.forEach {
       it?.onDisconnect(args)
     }
   }
 
   private val onConnectionError = Emitter.Listener { args ->
     Timber.d("onConnectionError called ***********")
-    ArrayList(eventListeners).forEach {
+    eventListeners.forEach {
       it?.onConnectError(args)
     }
   }
@@ -198,7 +200,6 @@ class EventServiceImpl @Inject constructor(
       socket
         .off()
         .on(Socket.EVENT_CONNECT, onConnect)
-        .on(Socket.EVENT_RECONNECT, onConnect)
         .on(Socket.EVENT_DISCONNECT, onDisconnect)
         .on(Socket.EVENT_CONNECT_ERROR, onConnectionError)
         .on(EVENT_NEW_SERVICE, onNewService)
@@ -284,8 +285,7 @@ class EventServiceImpl @Inject constructor(
 
   override fun addEventListener(eventListener: EventListener) {
     // Duplicates are ignored, so a listener receives each event once however often it registers.
-    if (!eventListeners.contains(eventListener))
-      eventListeners.add(eventListener)
+    eventListeners.addIfAbsent(eventListener)
   }
 
   override fun removeEventListener(eventListener: EventListener) {
@@ -294,7 +294,7 @@ class EventServiceImpl @Inject constructor(
   }
 
   private fun socketHasReconnected() {
-    ArrayList(eventListeners).forEach {
+    eventListeners.forEach {
       it?.onSocketReconnected()
     }
   }
