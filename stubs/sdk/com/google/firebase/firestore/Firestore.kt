@@ -25,6 +25,10 @@ class FirebaseFirestore private constructor() {
 
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
 
+    /** Runs the function with the store locked, so no other write comes between its reads and writes. */
+    fun <T> runTransaction(function: Transaction.Function<T>): Task<T> =
+        synchronized(this) { Tasks.forResult(function.apply(Transaction())) }
+
     internal fun read(collectionPath: String, id: String): Map<String, Any?>? =
         synchronized(this) { collections[collectionPath]?.get(id) }
 
@@ -209,6 +213,17 @@ class DocumentReference internal constructor(
     }
 
     override fun toString() = "$collectionPath/$id"
+}
+
+class Transaction internal constructor() {
+
+    fun interface Function<T> {
+        fun apply(transaction: Transaction): T
+    }
+
+    fun get(documentRef: DocumentReference): DocumentSnapshot = documentRef.get().result
+
+    fun set(documentRef: DocumentReference, data: Map<String, *>): Transaction = apply { documentRef.set(data) }
 }
 
 class DocumentSnapshot internal constructor(internal val id: String, val data: Map<String, Any?>?) {

@@ -69,18 +69,18 @@ class ChatRepositoryImpl @Inject constructor(
 
     // Updates the conversation summary document and increments its unread counter
     private fun addInnerConversationSimpleObject(message: ChatMessage) {
-        taxitelRef
-            .document(message.driverId.toString())
-            .get()
-            .addOnSuccessListener { document ->
+        val summaryRef = taxitelRef.document(message.driverId.toString())
+        firestore
+            .runTransaction { transaction ->
+                val document = transaction.get(summaryRef)
                 var messagesNotRead = (document.data?.get(MESSAGES_NOT_READ) as? Long) ?: 0
                 messagesNotRead += 1
 
                 // set without merge replaces the whole summary document, so any field not listed
                 // here is removed.
-                taxitelRef
-                    .document(message.driverId.toString())
+                transaction
                     .set(
+                        summaryRef,
                         hashMapOf(
                             LAST_MESSAGE_SENT to hashMapOf(
                                 MESSAGE to message.message,
