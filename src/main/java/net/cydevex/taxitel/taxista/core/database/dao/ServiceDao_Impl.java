@@ -386,7 +386,7 @@ public final class ServiceDao_Impl implements ServiceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ServiceEntity>() {
       @Override
       public ServiceEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name because the query uses SELECT *. The table's physical
           // column order therefore does not matter. A missing column throws here before any row is
