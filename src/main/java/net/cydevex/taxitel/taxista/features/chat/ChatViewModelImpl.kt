@@ -3,6 +3,7 @@ package net.cydevex.taxitel.taxista.features.chat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.util.event.SingleLiveEvent
 import net.cydevex.taxitel.taxista.core.data.ChatRepository
@@ -22,12 +23,15 @@ class ChatViewModelImpl @Inject constructor(
      */
     private var driver: Driver? = null
 
+    private var loadJob: Job? = null
+
     override val errorMessage = SingleLiveEvent<String>()
     override val progressVisibility = MutableLiveData<Boolean>()
     override val messages = MutableLiveData<List<ChatMessage>>()
 
     override fun onStart() {
-        loadChat()
+        loadJob?.cancel()
+        loadJob = loadChat()
     }
 
     override fun onSendMessage(message: String) {
@@ -48,8 +52,8 @@ class ChatViewModelImpl @Inject constructor(
     }
 
     /**
-     * Each call starts a new collector, which stays active until the flow ends or viewModelScope
-     * is cleared.
+     * Each call starts a new collector, which stays active until the flow ends, the next onStart
+     * cancels it, or viewModelScope is cleared.
      */
     private fun loadChat() = viewModelScope.launch {
         if (driver == null) {
