@@ -83,7 +83,7 @@ internal class NewRequestActivity :
         requireExtrasOrFinish("offerWithRequestAndUserId") { bundle ->
             val offerWithUserId =
                 bundle.getParcelable<OfferWithUserId>("offerWithRequestAndUserId")
-            if (offerWithUserId == null) finish()
+            if (offerWithUserId == null) { finish(); return@requireExtrasOrFinish }
             binding.requestNumber = offerWithUserId!!.request.requestNumber.toString()
             this@NewRequestActivity.offerWithUserId = offerWithUserId
             lockScreen()
