@@ -51,7 +51,7 @@ class NewServiceActivity :
      */
     private val attributesAdapter by lazy {
         AttributesAdapter {
-            viewModel.onAcceptService()
+            if (binding.attributes.isEnabled) acceptService()
         }
     }
 
