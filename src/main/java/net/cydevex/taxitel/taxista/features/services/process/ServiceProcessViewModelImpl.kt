@@ -208,9 +208,9 @@ class ServiceProcessViewModelImpl @Inject constructor(
         result.onSuccess {
             if (it == ServiceStatus.CANCELED) {
                 Logger.error(this@ServiceProcessViewModelImpl, "Service was canceled <-------")
-                // The poll keeps running, so every later poll that still reads CANCELED repeats
-                // this and posts serviceCanceled again.
+                // The poll stops here, so serviceCanceled is posted only once.
                 onServiceCanceled()
+                jobCheckServiceCanceled?.cancel()
             }
         }
     }
