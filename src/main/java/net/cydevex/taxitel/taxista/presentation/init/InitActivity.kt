@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.dialog.LocationPermissionsDialog
@@ -56,6 +57,10 @@ class InitActivity : Hilt_InitActivity<ActivityInitBinding>(R.layout.activity_in
 
     private var continueSplash: Boolean = false
 
+    private var checksStarted: Boolean = false
+
+    private var splashJob: Job? = null
+
     companion object {
         private const val REQUEST_OVERLAY = 123
     }
@@ -100,13 +105,21 @@ class InitActivity : Hilt_InitActivity<ActivityInitBinding>(R.layout.activity_in
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, so coming back from any settings screen waits 2000 ms and
-        // restarts the whole check chain from GPS.
-        lifecycleScope.launch {
-            delay(DEFAULT_SPLASH_TIME)
+        // The check chain starts once after 2000 ms; coming back from the location settings screen
+        // waits again and restarts it from GPS.
+        if (!checksStarted) {
+            splashJob = lifecycleScope.launch {
+                delay(DEFAULT_SPLASH_TIME)
 
-            checkGps()
+                checksStarted = true
+                checkGps()
+            }
         }
+    }
+
+    override fun onPause() {
+        splashJob?.cancel()
+        super.onPause()
     }
 
     private fun checkGps() {
@@ -121,6 +134,7 @@ class InitActivity : Hilt_InitActivity<ActivityInitBinding>(R.layout.activity_in
                 setCancelable(false)
 
                 setPositiveButton(net.cydevex.taxitel.resources.R.string.enable_now) { dialog: DialogInterface, _ ->
+                    checksStarted = false
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     dialog.dismiss()
                 }
