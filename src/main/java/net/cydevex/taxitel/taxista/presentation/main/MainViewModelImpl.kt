@@ -49,6 +49,8 @@ class MainViewModelImpl @Inject constructor(
 
     private var syncDriverSessionJob: Job? = null
 
+    private var loadDriverJob: Job? = null
+
     private var localDriver: Driver? = null
 
     override fun onCheckStatusForFloatingWidget() {
@@ -61,7 +63,8 @@ class MainViewModelImpl @Inject constructor(
     }
 
     override fun onStart() {
-        loadDriver()
+        loadDriverJob?.cancel()
+        loadDriverJob = loadDriver()
     }
 
     override fun onSignOut() {
