@@ -125,6 +125,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(R.lay
             setHasFixedSize(true)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
+        setupWipeToDelete()
     }
 
     private fun openConfirmEmergencyAlertDialog() = open(
@@ -199,9 +200,6 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(R.lay
         binding.availableServiceLayout.noRequests.visibility =
             if (requests.isNotEmpty()) View.GONE else View.VISIBLE
         requestsAdapter.submitList(requests)
-
-        // Runs on every requests emission, after submitList.
-        setupWipeToDelete()
     }
 
     private fun setupWipeToDelete() = ItemTouchHelper(
