@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.di.IoDispatcher
@@ -47,6 +48,7 @@ class DashboardViewModelImpl @Inject constructor(
 ) : DashboardViewModel(), EventListener {
 
     private var driver: Driver? = null
+    private var initialDataJob: Job? = null
 
     override val requests = MutableLiveData<List<Request>>()
     override val dashboardItems = MutableLiveData<List<ItemDashboard>>()
@@ -73,7 +75,8 @@ class DashboardViewModelImpl @Inject constructor(
     }
 
     override fun onStart() {
-        requestInitialData()
+        initialDataJob?.cancel()
+        initialDataJob = requestInitialData()
         onRequestDashboardItems()
         onGetAvailableRequests()
     }
