@@ -76,6 +76,9 @@ class RequestItemViewHolder(parent: ViewGroup,
 
     private fun showNecessaryViews(request: Request) {
         // Types other than CARD, PLIN and YAPE make no payment icon visible.
+        binding.imageviewPaymenttypeCard.visibility = View.GONE
+        binding.imageviewPaymenttypePlin.visibility = View.GONE
+        binding.imageviewPaymenttypeYape.visibility = View.GONE
         when (request.paymentType) {
             PaymentType.CARD -> binding.imageviewPaymenttypeCard
             PaymentType.PLIN -> binding.imageviewPaymenttypePlin
