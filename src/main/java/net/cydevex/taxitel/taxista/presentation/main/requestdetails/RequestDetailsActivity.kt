@@ -3,6 +3,7 @@ package net.cydevex.taxitel.taxista.presentation.main.requestdetails
 import android.content.Context
 import android.content.Intent
 import android.text.method.ScrollingMovementMethod
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
@@ -126,28 +127,30 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
             }
 
             // newLatLngBounds needs the map view to have a size, so fitting the camera waits for a
-            // layout pass. The driver marker is replaced on each pass because showMarkerDriver
-            // removes the previous one.
-            mapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener {
-                val originLatLng = LatLng(request.origin.latitude, request.origin.longitude)
-                val destLatLng = LatLng(request.destination?.latitude ?: 0.0, request.destination?.longitude ?: 0.0)
-                showMarkerDriver(driverLatLng)
-                showMarkerOrigin(originLatLng, request.realDistance())
-                showMarkerDestination(destLatLng, request.destination?.direction ?: "")
+            // layout pass. The listener removes itself so the markers and camera are set only once.
+            mapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mapFragment?.view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                    val originLatLng = LatLng(request.origin.latitude, request.origin.longitude)
+                    val destLatLng = LatLng(request.destination?.latitude ?: 0.0, request.destination?.longitude ?: 0.0)
+                    showMarkerDriver(driverLatLng)
+                    showMarkerOrigin(originLatLng, request.realDistance())
+                    showMarkerDestination(destLatLng, request.destination?.direction ?: "")
 
-                val boundsBuilder = LatLngBounds.Builder()
-                boundsBuilder.include(originLatLng)
-                boundsBuilder.include(destLatLng)
-                boundsBuilder.include(driverLatLng)
+                    val boundsBuilder = LatLngBounds.Builder()
+                    boundsBuilder.include(originLatLng)
+                    boundsBuilder.include(destLatLng)
+                    boundsBuilder.include(driverLatLng)
 
-                val bounds = boundsBuilder.build()
-                try {
-                    // The padding of 100 px is added on top of the 40 px map padding set above.
-                    gmap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
-                } catch (e: Exception){
-                    Timber.e(e)
+                    val bounds = boundsBuilder.build()
+                    try {
+                        // The padding of 100 px is added on top of the 40 px map padding set above.
+                        gmap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+                    } catch (e: Exception){
+                        Timber.e(e)
+                    }
                 }
-            }
+            })
         }
     }
 
