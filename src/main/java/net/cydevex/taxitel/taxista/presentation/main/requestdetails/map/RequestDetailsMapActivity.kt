@@ -2,6 +2,7 @@ package net.cydevex.taxitel.taxista.presentation.main.requestdetails.map
 
 import android.content.Context
 import android.content.Intent
+import android.view.ViewTreeObserver
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -93,9 +94,13 @@ class RequestDetailsMapActivity :
 
             // Bounds-based camera updates need the map view to have a size, so this waits for a
             // layout pass before fitting the bounds.
-            mapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener {
-                showBoundsOnMap()
-            }
+            mapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mapFragment?.view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                    showBoundsOnMap()
+                }
+            })
         }
     }
 
@@ -103,7 +108,7 @@ class RequestDetailsMapActivity :
         val latlngOrigin =
             LatLng(request.origin.latitude, request.origin.longitude)
         val latlngDestination =
-            LatLng(request.destination?.latitude ?: .0, request.destination?.longitude ?: .0)
+            request.destination?.let { LatLng(it.latitude, it.longitude) }
 
         val latlngDriver = LatLng(driverPreferences.latitude, driverPreferences.longitude)
 
@@ -115,16 +120,18 @@ class RequestDetailsMapActivity :
             showMarkerOrigin(latlngOrigin, request.origin.direction)
 
             //Destination
-            showMarkerDestination(
-                latlngDestination, request.destination?.direction ?: ""
-            )
+            latlngDestination?.let {
+                showMarkerDestination(
+                    it, request.destination?.direction ?: ""
+                )
+            }
         }
 
         val builder = LatLngBounds.Builder()
 
         builder.include(latlngDriver)
         builder.include(latlngOrigin)
-        builder.include(latlngDestination)
+        latlngDestination?.let { builder.include(it) }
 
         val bounds = builder.build()
 
