@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.abs
 import net.cydevex.taxitel.core.di.IoDispatcher
 import net.cydevex.taxitel.core.di.MainDispatcher
 import net.cydevex.taxitel.error_handling.debug
@@ -73,6 +75,7 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
 
     private lateinit var windowManager: WindowManager
 
+    @Volatile
     private var currentScreen: DriverCurrentScreen = DriverCurrentScreen.SERVICE
 
     private val requiredServiceStatesForServiceScreen = listOf(
@@ -89,8 +92,8 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
     override fun onCreate() {
         super.onCreate()
         checkServiceToStart()
-        // This runs alongside widget creation. Until it completes, taps use the default SERVICE
-        // screen.
+        // This runs alongside widget creation. Each tap refreshes the screen choice again before
+        // opening it.
         lifecycleScope.launch(ioDispatcher) {
             updateCurrentDriverScreen()
         }
@@ -142,6 +145,8 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
         var initialY = 0
         var initialTouchX = 0f
         var initialTouchY = 0f
+        var isDragging = false
+        val touchSlop = ViewConfiguration.get(this).scaledTouchSlop
 
         val logo = floatingWidget.findViewById<ImageView>(R.id.image_logo)!!
 
@@ -154,11 +159,15 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
                     initialY = params.y
                     initialTouchX = event.rawX
                     initialTouchY = event.rawY
+                    isDragging = false
                     // Returning false lets the view's own touch handling run too, so the click
                     // listener still gets taps.
                     false
                 }
                 MotionEvent.ACTION_MOVE -> {
+                    if (abs(event.rawX - initialTouchX) > touchSlop || abs(event.rawY - initialTouchY) > touchSlop) {
+                        isDragging = true
+                    }
                     params.x = initialX + (event.rawX - initialTouchX).toInt()
                     params.y = initialY + (event.rawY - initialTouchY).toInt()
                     windowManager.updateViewLayout(floatingWidget, params)
@@ -180,6 +189,8 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
                     appPreferences.floatingWidgetPositionX = finalX
                     appPreferences.floatingWidgetPositionY = params.y
                     animateWidgetToPosition(finalX, params)
+                    // After a drag the view receives a cancel instead of the release, so no click.
+                    if (isDragging) event.action = MotionEvent.ACTION_CANCEL
                     false
                 }
                 else -> false
@@ -187,7 +198,12 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
         }
 
         logo.setDebounceClickListener {
-            openNecessaryScreen()
+            lifecycleScope.launch(ioDispatcher) {
+                updateCurrentDriverScreen()
+                withContext(mainDispatcher) {
+                    openNecessaryScreen()
+                }
+            }
         }
 
         windowManager.addView(floatingWidget, params)
