@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -107,6 +109,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
 
     private var serviceStarted: Boolean = false
     private var wakeLock: PowerManager.WakeLock? = null
+    private var messagesListener: ListenerRegistration? = null
+    private var loadServiceJob: Job? = null
 
     internal var driver: Driver? = null
     internal var serviceProvenance: ServiceProvenance = ServiceProvenance.BASE
@@ -151,7 +155,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
 
     private fun loadDriver() = launch(ioDispatcher) {
         // Runs on every driver emission. Each non-null value re-registers the listener, reconnects
-        // or disconnects, and launches a new message listener and a new service collector.
+        // or disconnects, and replaces the message listener and the service collector.
         driverRepository.getDriver().collect {
             this@MainService.driver = it
             if (it != null) {
@@ -169,7 +173,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                     eventService.disconnect()
                 }
                 listenNewMessages(it.driverId)
-                loadService()
+                loadServiceJob?.cancel()
+                loadServiceJob = loadService()
             } else {
                 eventService.removeEventListener(this@MainService)
                 eventService.disconnect()
@@ -195,7 +200,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
         val query = chatRepository.getMessagesCollectionReference(
             driverId = driverId
         ).whereGreaterThan("fechaHora", fechaHora)
-        query.addSnapshotListener { querySnapshot, firebaseFirestoreException ->
+        messagesListener?.remove()
+        messagesListener = query.addSnapshotListener { querySnapshot, firebaseFirestoreException ->
             if (firebaseFirestoreException != null) {
                 Timber.e(firebaseFirestoreException, "There was an error listening the messages")
             }
@@ -220,6 +226,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
         }
     }
 
+    @Synchronized
     internal fun reproduceSound(resource: Int) {
         if (driver != null && driver?.status != DriverStatus.UNAVAILABLE) {
             try {
@@ -228,11 +235,15 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                 // Reset first so a sound that is still playing is cut off; setDataSource is only
                 // valid on an idle player.
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(
-                    soundUri.fileDescriptor,
-                    soundUri.startOffset,
-                    soundUri.declaredLength
-                )
+                try {
+                    mediaPlayer.setDataSource(
+                        soundUri.fileDescriptor,
+                        soundUri.startOffset,
+                        soundUri.declaredLength
+                    )
+                } finally {
+                    soundUri.close()
+                }
                 mediaPlayer.prepareAsync()
             } catch (exception: Exception) {
                 Logger.error(this, exception.message)
@@ -298,7 +309,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
             NotificationCompat.Builder(this)
         }.apply {
             setSmallIcon(R.drawable.ic_notification_white)
-            setBadgeIconType(R.drawable.ic_notification_small)
+            setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
             setColor(ContextCompat.getColor(this@MainService, R.color.backgroundColor))
             setPriority(NotificationCompat.PRIORITY_LOW)
             setCategory(NotificationCompat.CATEGORY_SERVICE)
@@ -533,6 +544,11 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
         launch(ioDispatcher) {
             jobSendCoordinates.cancel()
         }
+        messagesListener?.remove()
+        synchronized(this) {
+            mediaPlayer.release()
+        }
+        cancel()
         super.onDestroy()
     }
 
