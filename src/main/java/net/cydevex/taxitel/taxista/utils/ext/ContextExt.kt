@@ -74,7 +74,7 @@ fun Context.isInstalled(packageName: String) : Boolean {
  * Always false below Android R.
  */
 fun Context.isAutoRevokePermissionsEnabled() : Boolean =
-    if (isROrHigher()) packageManager.isAutoRevokeWhitelisted(packageName) else false
+    if (isROrHigher()) !packageManager.isAutoRevokeWhitelisted(packageName) else false
 
 fun Context.hasGpsEnabled(): Boolean {
     val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
