@@ -28,6 +28,7 @@ fun CompoundButton.setCustomChecked(
 
 fun RecyclerView.scrollToLastPosition(smooth: Boolean) {
     val last = (adapter?.itemCount ?: 0) - 1
+    if (last < 0) return
     if (smooth) smoothScrollToPosition(last) else scrollToPosition(last)
 }
 
