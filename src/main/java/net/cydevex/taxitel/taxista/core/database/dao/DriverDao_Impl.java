@@ -339,7 +339,7 @@ public final class DriverDao_Impl implements DriverDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DriverEntity>() {
       @Override
       public DriverEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
           final int _cursorIndexOfNames = CursorUtil.getColumnIndexOrThrow(_cursor, "names");
