@@ -132,14 +132,14 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity<ActivityRequestDetail
                 override fun onGlobalLayout() {
                     mapFragment?.view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     val originLatLng = LatLng(request.origin.latitude, request.origin.longitude)
-                    val destLatLng = LatLng(request.destination?.latitude ?: 0.0, request.destination?.longitude ?: 0.0)
+                    val destLatLng = request.destination?.let { LatLng(it.latitude, it.longitude) }
                     showMarkerDriver(driverLatLng)
                     showMarkerOrigin(originLatLng, request.realDistance())
-                    showMarkerDestination(destLatLng, request.destination?.direction ?: "")
+                    destLatLng?.let { showMarkerDestination(it, request.destination?.direction ?: "") }
 
                     val boundsBuilder = LatLngBounds.Builder()
                     boundsBuilder.include(originLatLng)
-                    boundsBuilder.include(destLatLng)
+                    destLatLng?.let { boundsBuilder.include(it) }
                     boundsBuilder.include(driverLatLng)
 
                     val bounds = boundsBuilder.build()
