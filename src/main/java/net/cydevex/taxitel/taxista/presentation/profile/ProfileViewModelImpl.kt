@@ -3,6 +3,7 @@ package net.cydevex.taxitel.taxista.presentation.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.taxista.core.data.DriverRepository
 import net.cydevex.taxitel.taxista.core.data.local.AppPreferences
@@ -18,9 +19,11 @@ class ProfileViewModelImpl @Inject constructor(
 
     override val driver = MutableLiveData<Driver>()
 
+    private var loadDriverJob: Job? = null
+
     /**
-     * Each call launches another collector on viewModelScope, so repeated onStart calls stack
-     * collectors until the ViewModel is cleared.
+     * Each call replaces the driver collector on viewModelScope, so repeated onStart calls keep
+     * one collector until the ViewModel is cleared.
      */
     override fun onStart() {
         loadDriverLocally()
@@ -28,7 +31,8 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
     private fun loadDriverLocally() {
-        viewModelScope.launch {
+        loadDriverJob?.cancel()
+        loadDriverJob = viewModelScope.launch {
             // Collects for as long as the flow keeps emitting; postValue lets emissions arrive off
             // the main thread.
             driverRepository.getDriver().collect { d ->

@@ -32,6 +32,7 @@ class NewServiceViewModelImpl @Inject constructor(
 ) : NewServiceViewModel() {
 
     private var timeBeforeFinishJob: Job? = null
+    private var loadServiceJob: Job? = null
 
     override val finish: EmptySingleLiveEvent = EmptySingleLiveEvent()
     override val serviceAcceptedEvent: EmptySingleLiveEvent = EmptySingleLiveEvent()
@@ -47,7 +48,8 @@ class NewServiceViewModelImpl @Inject constructor(
     }
 
     override fun onStart(acceptanceTime: Long) {
-        loadService()
+        loadServiceJob?.cancel()
+        loadServiceJob = loadService()
         newServiceSoundPlayerHandler.startPlayer()
         computeTimeBeforeFinish(acceptanceTime)
     }

@@ -44,6 +44,7 @@ class ServiceProcessViewModelImpl @Inject constructor(
     override val processToFinishScreen = EmptySingleLiveEvent()
 
     private var jobCheckServiceCanceled: Job? = null
+    private var loadServiceJob: Job? = null
 
     init {
         eventService.addEventListener(this)
@@ -58,7 +59,8 @@ class ServiceProcessViewModelImpl @Inject constructor(
     }
 
     override fun onStart() {
-        viewModelScope.launch(ioDispatcher) {
+        loadServiceJob?.cancel()
+        loadServiceJob = viewModelScope.launch(ioDispatcher) {
             // collect returns only when the flow completes, so the BUSY status is sent only after
             // that.
             loadService()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.di.IoDispatcher
 import net.cydevex.taxitel.core.util.event.EmptySingleLiveEvent
@@ -24,8 +25,11 @@ class StreetServiceViewModelImpl @Inject constructor(
     override val service: MutableLiveData<Service> = MutableLiveData()
     override val stops = MutableLiveData<List<Stop>>()
 
+    private var loadServiceJob: Job? = null
+
     override fun onStart() {
-        loadService()
+        loadServiceJob?.cancel()
+        loadServiceJob = loadService()
     }
 
     override fun onLoadStops() {

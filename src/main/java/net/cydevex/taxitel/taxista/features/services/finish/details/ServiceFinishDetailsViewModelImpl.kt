@@ -20,8 +20,11 @@ class ServiceFinishDetailsViewModelImpl @Inject constructor(
 
     override val stopsData = MutableLiveData<List<Stop>>()
 
+    private var loadServiceJob: Job? = null
+
     override fun onStart() {
-        loadService()
+        loadServiceJob?.cancel()
+        loadServiceJob = loadService()
         loadStops()
     }
 

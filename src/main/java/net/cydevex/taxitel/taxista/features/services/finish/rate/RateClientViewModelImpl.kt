@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.core.di.IoDispatcher
@@ -45,8 +46,11 @@ class RateClientViewModelImpl @Inject constructor(
 
     override val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
+    private var observeServiceJob: Job? = null
+
     override fun onStart() {
-        observeCurrentService()
+        observeServiceJob?.cancel()
+        observeServiceJob = observeCurrentService()
         // Paired with onCleared, which sets the driver back to AVAILABLE.
         updateDriverToBusy()
     }

@@ -32,8 +32,11 @@ class ServiceProcessDetailsViewModelImpl @Inject constructor(
     override val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     override val progressVisibility: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
 
+    private var loadServiceJob: Job? = null
+
     override fun onStart() {
-        loadService()
+        loadServiceJob?.cancel()
+        loadServiceJob = loadService()
     }
 
     override fun onCancelService() {
@@ -72,8 +75,8 @@ class ServiceProcessDetailsViewModelImpl @Inject constructor(
     }
 
     /**
-     * Each call starts another collector; all run until the ViewModel is cleared, so repeated
-     * onStart calls stack collectors.
+     * Each call starts another collector, which runs until the next onStart cancels it or the
+     * ViewModel is cleared.
      */
     private fun loadService(): Job = viewModelScope.launch(ioDispatcher) {
         serviceRepository.getCurrentService().collect { service ->
