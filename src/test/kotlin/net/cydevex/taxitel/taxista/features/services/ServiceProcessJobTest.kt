@@ -52,9 +52,13 @@ class ServiceProcessJobTest {
         host.start().login()
         val id = host.acceptAssigned(assignment("Av. Larco 345"))
 
+        val sent = host.statusCount()
         host.server.cancelService(id, notify = false)
         host.wait(Duration.ofSeconds(15))
         assertTrue(host.view<android.view.View>(CoreR.id.accept_button).isShown)
+        // The poll stops once it has seen the cancellation, so the next one frees the driver no more.
+        host.wait(Duration.ofSeconds(30))
+        assertEquals(listOf(1), host.statusesSince(sent))
         host.click(CoreR.id.accept_button)
 
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
