@@ -1,5 +1,6 @@
 package net.cydevex.taxitel.taxista.features.services
 
+import android.view.View
 import net.cydevex.taxitel.taxista.features.services.newservice.NewServiceActivity
 import net.cydevex.taxitel.taxista.features.services.process.ServiceProcessActivity
 import net.cydevex.taxitel.taxista.host.AppHost
@@ -27,8 +28,10 @@ class NewServiceJobTest {
         assertEquals(MainActivity::class.java, host.current!!.javaClass)
         assertEquals(0, host.server.records("estados").last()["estado"].asInt)
 
-        val timedOut = host.available().server.assignService(101, assignment("Av. Pardo 610"))!!
-        host.until { host.current is NewServiceActivity }.until(45_000) { host.current is MainActivity }
+        // Once the countdown has run out, a tap on an attribute row accepts no more.
+        val timedOut = host.available().server.assignService(101, assignment("Av. Pardo 610", "Silla de bebé"))!!
+        host.until { host.current is NewServiceActivity }.until(45_000) { !host.view<View>(R.id.bottom).isEnabled }
+        host.clickText("Silla de bebé").until(45_000) { host.current is MainActivity }
 
         val accepted = host.available().server.assignService(101, assignment("Av. Larco 345", "Maletera amplia"))!!
         host.until { host.current is NewServiceActivity && "Av. Larco 345" in host.texts() }
