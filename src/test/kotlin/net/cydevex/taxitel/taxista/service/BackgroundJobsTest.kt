@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +42,16 @@ class BackgroundJobsTest {
         AppHost().use { host ->
             host.start().login().goAvailable().background()
             val bubble = bubble(host)!!
+            val behind = host.current
             bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 300f, 110f, 0))
-            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 300f, 110f, 0))
+            // The bubble moves with the finger, so the finger stays on it.
+            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 300f, 110f, 0).apply { offsetLocation(-290f, -100f) })
+            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 300f, 110f, 0).apply { offsetLocation(-290f, -100f) })
             host.settle()
             val dragged = bubble.rootView.layoutParams as WindowManager.LayoutParams
             assertEquals(600, dragged.y)
+            // A drag is no tap: the app stays behind.
+            assertSame(behind, host.current)
 
             host.foreground()
             assertNull(bubble(host))
