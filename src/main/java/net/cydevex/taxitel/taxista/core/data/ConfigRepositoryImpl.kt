@@ -8,6 +8,7 @@ import net.cydevex.taxitel.taxista.core.data.mapper.toEntity
 import net.cydevex.taxitel.taxista.core.data.mapper.toFlight
 import net.cydevex.taxitel.taxista.core.data.remote.Api
 import net.cydevex.taxitel.taxista.core.data.remote.BannedAppItemResponse
+import net.cydevex.taxitel.taxista.core.data.remote.HTTP_CODE_BODY_NULL
 import net.cydevex.taxitel.taxista.core.database.dao.AppDao
 import net.cydevex.taxitel.taxista.model.App
 import net.cydevex.taxitel.taxista.model.Flight
@@ -37,7 +38,7 @@ class ConfigRepositoryImpl @Inject constructor(
                     CustomResult.Success(
                         data = response?.map { it.toFlight() }
                     )
-                } ?: CustomResult.Error(httpCode = 911)
+                } ?: CustomResult.Error(httpCode = HTTP_CODE_BODY_NULL)
             }
 
             is CustomResult.Error -> CustomResult.Error(
@@ -63,7 +64,7 @@ class ConfigRepositoryImpl @Inject constructor(
                         saveBannedApps(it)
                     }
                     CustomResult.Success(data = Generic(success = true))
-                } ?: CustomResult.Error(httpCode = 911)
+                } ?: CustomResult.Error(httpCode = HTTP_CODE_BODY_NULL)
             }
 
             is CustomResult.Error -> CustomResult.Error(

@@ -17,6 +17,7 @@ import net.cydevex.taxitel.taxista.core.data.mapper.toReview
 import net.cydevex.taxitel.taxista.core.data.remote.Api
 import net.cydevex.taxitel.taxista.core.data.remote.DriverResponse
 import net.cydevex.taxitel.taxista.core.data.remote.DriverStatusRequest
+import net.cydevex.taxitel.taxista.core.data.remote.HTTP_CODE_BODY_NULL
 import net.cydevex.taxitel.taxista.core.data.remote.LoginRequest
 import net.cydevex.taxitel.taxista.core.data.remote.LogoutRequest
 import net.cydevex.taxitel.taxista.core.data.remote.SendCommentsRequest
@@ -80,7 +81,7 @@ class DriverRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { api.login(request) }) {
             is CustomResult.Success -> result.data?.let { response ->
                 response.launchOnSuccessful { driver -> loginSuccess(driver) }
-            } ?: CustomResult.Error(911) // no usable response body
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL) // no usable response body
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -108,7 +109,7 @@ class DriverRepositoryImpl @Inject constructor(
                     clearData()
                     logoutSuccess(Unit)
                 }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -123,7 +124,7 @@ class DriverRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { changeStatusApiCall(request) }) {
             is CustomResult.Success -> result.data?.let { response ->
                 response.launchOnSuccessful { changeStatusSuccess(Unit) }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -137,7 +138,7 @@ class DriverRepositoryImpl @Inject constructor(
                 response.launchOnSuccessful { reviews ->
                     CustomResult.Success(reviews.orEmpty().map { it.toReview() })
                 }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -148,7 +149,7 @@ class DriverRepositoryImpl @Inject constructor(
         when (val result = safeApiCall { api.getProfile() }) {
             is CustomResult.Success -> result.data?.let { response ->
                 response.launchOnSuccessful { driver -> fetchProfileSuccess(driver) }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -213,7 +214,7 @@ class DriverRepositoryImpl @Inject constructor(
         return when (result) {
             is CustomResult.Success -> result.data?.let { response ->
                 response.launchOnSuccessful { CustomResult.Success(Generic<Unit>(true)) }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -240,7 +241,7 @@ class DriverRepositoryImpl @Inject constructor(
                 response.launchOnSuccessful { items ->
                     CustomResult.Success(items.orEmpty().map { it.toInformation() })
                 }
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)

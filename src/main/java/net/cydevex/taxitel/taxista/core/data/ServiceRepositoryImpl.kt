@@ -16,6 +16,7 @@ import net.cydevex.taxitel.taxista.core.data.remote.Api
 import net.cydevex.taxitel.taxista.core.data.remote.CalculateFeeRequest
 import net.cydevex.taxitel.taxista.core.data.remote.CancelOfferRequest
 import net.cydevex.taxitel.taxista.core.data.remote.FinishStreetServiceRequest
+import net.cydevex.taxitel.taxista.core.data.remote.HTTP_CODE_BODY_NULL
 import net.cydevex.taxitel.taxista.core.data.remote.RateClientRequest
 import net.cydevex.taxitel.taxista.core.data.remote.SaveVoucherDetailsRequest
 import net.cydevex.taxitel.taxista.core.data.remote.SendOfferRequest
@@ -69,7 +70,7 @@ class ServiceRepositoryImpl @Inject constructor(
             // 911: the call succeeded but returned no body
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 finishStreetServiceResult(Unit)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 // Only code and message are destructured, so the success flag is copied separately
                 // to keep it in the returned error. The same mapping is repeated in every method.
@@ -92,7 +93,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { startStreetServiceCall(request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
                 finishStartStreetService(response, request)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -167,7 +168,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
                 calculateFeeResult(response)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -196,7 +197,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { addStopApiCall(serviceId) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
                 handleAddStopResponse(response)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -266,7 +267,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { items ->
                 toHistoryResults(items)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -281,7 +282,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { item ->
                 toHistoryResult(item)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -295,7 +296,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { cancelServiceApiCall(serviceId) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 cancelServiceResult(Unit)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -323,7 +324,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { saveVoucherCall(request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 registerVoucherSuccess()
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -361,7 +362,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (result) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { items ->
                 toAvailableRequests(items)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -382,7 +383,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { sendOfferCall(offerRequest) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful { response ->
                 sendOfferResult(response, request)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -403,7 +404,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { api.cancelOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 cancelOfferResult(Unit)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -423,7 +424,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { api.cancelOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 cancelOfferFollowUpResult(Unit)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -443,7 +444,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { api.timeoutOffer(requestBody) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 timeoutOfferSuccess()
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
@@ -464,7 +465,7 @@ class ServiceRepositoryImpl @Inject constructor(
         return when (val result = safeApiCall { rateClientCall(api, request) }) {
             is CustomResult.Success -> result.data?.launchOnSuccessful {
                 rateClientResult(Unit)
-            } ?: CustomResult.Error(911)
+            } ?: CustomResult.Error(HTTP_CODE_BODY_NULL)
             is CustomResult.Error -> {
                 val (code, message) = result
                 CustomResult.Error(code, message, result.success)
