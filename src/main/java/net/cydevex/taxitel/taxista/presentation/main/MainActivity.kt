@@ -23,6 +23,7 @@ import net.cydevex.taxitel.core.util.event.subscribe
 import net.cydevex.taxitel.core.util.event.subscribeNullable
 import net.cydevex.taxitel.core.util.update.AppUpdateChecker
 import net.cydevex.taxitel.core.util.update.AppUpdateCheckerCallback
+import net.cydevex.taxitel.core.util.update.REQUEST_CODE_APP_UPDATE
 import net.cydevex.taxitel.error_handling.Logger
 import net.cydevex.taxitel.taxista.R
 import net.cydevex.taxitel.taxista.core.data.local.AppPreferences
@@ -301,7 +302,7 @@ class MainActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the in-app update flow
-        if (requestCode == 10001) {
+        if (requestCode == REQUEST_CODE_APP_UPDATE) {
             when (resultCode) {
                 Activity.RESULT_CANCELED -> Logger.info(this, "In-app update was canceled")
                 Activity.RESULT_OK -> {}

@@ -115,8 +115,8 @@ class MainViewModelImpl @Inject constructor(
     }
 
     private fun scheduleSyncWorkers() = viewModelScope.launch(ioDispatcher) {
-        workScheduler.scheduleProfileSync(15000L, ProfileSyncWorker.PERIODIC_TIME_UNIT)
-        workScheduler.scheduleConfigSync(2000L, ConfigSyncWorker.PERIODIC_TIME_UNIT)
+        workScheduler.scheduleProfileSync(ProfileSyncWorker.PERIODIC_TIME, ProfileSyncWorker.PERIODIC_TIME_UNIT)
+        workScheduler.scheduleConfigSync(ConfigSyncWorker.PERIODIC_TIME, ConfigSyncWorker.PERIODIC_TIME_UNIT)
     }
 
     private suspend fun startSyncDriverSessionJob() {
