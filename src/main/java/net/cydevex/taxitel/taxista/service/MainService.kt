@@ -230,19 +230,19 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
     internal fun reproduceSound(resource: Int) {
         if (driver != null && driver?.status != DriverStatus.UNAVAILABLE) {
             try {
-                val soundUri =
+                val soundFile =
                     resources.openRawResourceFd(resource) ?: return
                 // Reset first so a sound that is still playing is cut off; setDataSource is only
                 // valid on an idle player.
                 mediaPlayer.reset()
                 try {
                     mediaPlayer.setDataSource(
-                        soundUri.fileDescriptor,
-                        soundUri.startOffset,
-                        soundUri.declaredLength
+                        soundFile.fileDescriptor,
+                        soundFile.startOffset,
+                        soundFile.declaredLength
                     )
                 } finally {
-                    soundUri.close()
+                    soundFile.close()
                 }
                 mediaPlayer.prepareAsync()
             } catch (exception: Exception) {
