@@ -125,7 +125,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(R.lay
             setHasFixedSize(true)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
-        setupWipeToDelete()
+        setupSwipeToDelete()
     }
 
     private fun openConfirmEmergencyAlertDialog() = open(
@@ -202,7 +202,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(R.lay
         requestsAdapter.submitList(requests)
     }
 
-    private fun setupWipeToDelete() = ItemTouchHelper(
+    private fun setupSwipeToDelete() = ItemTouchHelper(
         RequestsSwipeDeleteCallback(requireContext()) { adapterPosition ->
             val request = requestsAdapter.currentList[adapterPosition]
             viewModel.onAddRequestToBlacklist(request)
