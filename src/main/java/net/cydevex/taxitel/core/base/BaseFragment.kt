@@ -143,10 +143,4 @@ abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
         _binding = null
         super.onDestroyView()
     }
-
-    override fun onDestroy() {
-        // Also cleared in onDestroy.
-        _binding = null
-        super.onDestroy()
-    }
 }
