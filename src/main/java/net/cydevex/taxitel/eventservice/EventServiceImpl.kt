@@ -289,8 +289,7 @@ class EventServiceImpl @Inject constructor(
   }
 
   override fun removeEventListener(eventListener: EventListener) {
-    if (eventListeners.contains(eventListener))
-      eventListeners.remove(eventListener)
+    eventListeners.remove(eventListener)
   }
 
   private fun socketHasReconnected() {
