@@ -235,14 +235,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                 // Reset first so a sound that is still playing is cut off; setDataSource is only
                 // valid on an idle player.
                 mediaPlayer.reset()
-                try {
-                    mediaPlayer.setDataSource(
-                        soundFile.fileDescriptor,
-                        soundFile.startOffset,
-                        soundFile.declaredLength
-                    )
-                } finally {
-                    soundFile.close()
+                soundFile.use {
+                    mediaPlayer.setDataSource(it.fileDescriptor, it.startOffset, it.declaredLength)
                 }
                 mediaPlayer.prepareAsync()
             } catch (exception: Exception) {
