@@ -75,7 +75,6 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
 
     private lateinit var windowManager: WindowManager
 
-    @Volatile
     private var currentScreen: DriverCurrentScreen = DriverCurrentScreen.SERVICE
 
     private val requiredServiceStatesForServiceScreen = listOf(
@@ -92,11 +91,6 @@ class FloatingWidgetService : Hilt_FloatingWidgetService() {
     override fun onCreate() {
         super.onCreate()
         checkServiceToStart()
-        // This runs alongside widget creation. Each tap refreshes the screen choice again before
-        // opening it.
-        lifecycleScope.launch(ioDispatcher) {
-            updateCurrentDriverScreen()
-        }
     }
 
     private fun checkServiceToStart() {
