@@ -55,6 +55,10 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) 
         // layout picks it up.
         setTheme()
         super.onCreate(savedInstanceState)
+        // A loading dialog that the fragment manager restored is taken back, so hiding it works.
+        progressDialogFragment = supportFragmentManager.findFragmentByTag(
+            ProgressDialogFragment::class.simpleName
+        ) as? ProgressDialogFragment
         _binding = DataBindingUtil.setContentView(this, layoutId)
         // This is the first read of binding. The lazy delegate keeps this instance, so later
         // writes to _binding do not change what binding returns.

@@ -11,13 +11,21 @@ import net.cydevex.taxitel.core.ui.SafelyDisplayedDialogFragment
 
 import timber.log.Timber
 
-class ProgressDialogFragment(private val message : String?) : SafelyDisplayedDialogFragment() {
+class ProgressDialogFragment : SafelyDisplayedDialogFragment() {
 
     companion object {
+        private const val ARG_MESSAGE = "message"
+
         fun newInstance(message: String?): ProgressDialogFragment {
-            return ProgressDialogFragment(message)
+            // The message travels in the arguments, so the fragment manager can re-create the
+            // dialog with its message after a rotation or a restored process.
+            return ProgressDialogFragment().apply {
+                arguments = Bundle().apply { putString(ARG_MESSAGE, message) }
+            }
         }
     }
+
+    private val message: String? by lazy { arguments?.getString(ARG_MESSAGE) }
 
     private var _binding: DialogProgressBinding? = null
     private val binding by lazy { _binding!! }
