@@ -22,11 +22,12 @@ interface ServiceDao {
     suspend fun update(entity: ServiceEntity)
 
     /**
-     * This re-emits on every change to the service table. Only the first row is mapped.
+     * This re-emits on every change to the service table. Only the first row is mapped, and an
+     * empty table emits null.
      */
     @Query("SELECT * FROM service")
     @Transaction
-    fun get(): Flow<ServiceEntity>
+    fun get(): Flow<ServiceEntity?>
 
     @Query("SELECT * FROM service")
     suspend fun getSimple(): ServiceEntity?
