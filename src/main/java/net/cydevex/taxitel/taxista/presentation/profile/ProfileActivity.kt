@@ -105,7 +105,7 @@ class ProfileActivity :
             ContextCompat.getColor(chart.context, R.color.orange),
             ContextCompat.getColor(chart.context, R.color.yellow),
             ContextCompat.getColor(chart.context, R.color.greenBackgroundLight),
-            ContextCompat.getColor(chart.context, 2131099794))
+            ContextCompat.getColor(chart.context, R.color.green))
         // Colors go to bars by index, so the first bar is red, and they repeat after five entries.
         // The shadow fills the rest of each bar's track.
         set.setBarShadowColor(ContextCompat.getColor(this, R.color.gray0))
